@@ -1,0 +1,22 @@
+package com.zenbetix.wxm.activity;
+
+import android.view.View;
+
+import com.zenbetix.wxm.model.UserAddress;
+
+class AddressDeleteClickListener implements View.OnClickListener {
+                final AddressReceiveActivity.AddressViewHolder holder;
+                final UserAddress address;
+                AddressDeleteClickListener(AddressReceiveActivity.AddressViewHolder holder, UserAddress address) {
+                    this.holder = holder;
+                    this.address = address;
+                }
+
+                @Override
+                public void onClick(View v) {
+                    // The position is read at click time, which keeps it correct after rows above
+                    // have been removed.
+                    holder.deleteAddress(address.getId(), holder.getItemPosition());
+
+                }
+            }

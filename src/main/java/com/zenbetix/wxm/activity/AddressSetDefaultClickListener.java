@@ -1,0 +1,21 @@
+package com.zenbetix.wxm.activity;
+
+import android.view.View;
+
+import com.zenbetix.wxm.model.UserAddress;
+
+class AddressSetDefaultClickListener implements View.OnClickListener {
+        final AddressReceiveActivity.AddressViewHolder holder;
+        final UserAddress address;
+        AddressSetDefaultClickListener(AddressReceiveActivity.AddressViewHolder holder, UserAddress address) {
+            this.holder = holder;
+            this.address = address;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Sends the address id and the row's current position to the holder's default-address
+            // handler.
+            holder.setDefaultAddress(address.getId(), holder.getItemPosition());
+        }
+    }

@@ -1,0 +1,27 @@
+package com.zenbetix.wxm.activity;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.http.ValueCallback;
+import com.zenbetix.wxm.utils.UserManager;
+
+class CartCountSuccessHandler implements ValueCallback<Integer> {
+
+    final HomeActivity activity;
+
+    CartCountSuccessHandler(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Integer count) throws Exception {
+        UserManager.getInstance().setCartCount(count);
+        if (activity.currentTab == 2
+                || activity.currentTab == 3) {
+            if (count == 0) {
+                activity.setMenuIcon(R.mipmap.cart_white);
+            } else {
+                activity.setMenuIcon(R.mipmap.cart_white_hint);
+            }
+        }
+    }
+}

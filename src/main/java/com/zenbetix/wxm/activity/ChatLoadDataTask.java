@@ -1,0 +1,18 @@
+package com.zenbetix.wxm.activity;
+
+/**
+ * Runnable wrapper so loadData can run later.
+ */
+class ChatLoadDataTask implements Runnable {
+
+    final ChatActivity activity;
+
+    ChatLoadDataTask(ChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.messageAdapter.loadData();
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenbetix.wxm.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+class ChatSmileHandler extends Handler {
+
+    final ChatActivity activity;
+
+    ChatSmileHandler(ChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        // msg.what is used as an index into voiceImages and must lie within the array.
+        activity.voiceImage.setImageDrawable(activity.voiceImages[msg.what]);
+    }
+}

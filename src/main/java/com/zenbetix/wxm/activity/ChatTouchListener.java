@@ -1,0 +1,29 @@
+package com.zenbetix.wxm.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zenbetix.wxm.utils.ToastUtils;
+
+class ChatTouchListener implements View.OnTouchListener {
+
+    final ChatActivity activity;
+
+    ChatTouchListener(ChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // Touching the message list hides the keyboard and all extra panels and resets the
+        // emoticon button.
+        ToastUtils.hideSoftInput(activity);
+        activity.moreLayout.setVisibility(View.GONE);
+        activity.emoticonsNormal.setVisibility(View.VISIBLE);
+        activity.emoticonsChecked.setVisibility(View.INVISIBLE);
+        activity.emojiContainer.setVisibility(View.GONE);
+        activity.buttonContainer.setVisibility(View.GONE);
+        // Returns false so the touch still reaches the view.
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenbetix.wxm.activity;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.utils.ToastUtils;
+
+class GroupDestroyTask implements Runnable {
+
+    final ChatGroupChangeListener listener;
+
+    final String groupId;
+
+    GroupDestroyTask(ChatGroupChangeListener listener, String groupId) {
+        this.listener = listener;
+        this.groupId = groupId;
+    }
+
+    @Override
+    public void run() {
+        // Only the open chat reacts: a toast, then the screen closes.
+        if (listener.activity.chatId.equals(groupId)) {
+            ToastUtils.showMessage(listener.activity,
+                    listener.activity.getString(R.string.you_are_group));
+            listener.activity.finish();
+        }
+    }
+}

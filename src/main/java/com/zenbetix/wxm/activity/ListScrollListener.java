@@ -1,0 +1,37 @@
+package com.zenbetix.wxm.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.at;
+import android.support.v7.widget.dc;
+
+/**
+ * Loads the next page once the last item's bottom reaches the list bottom.
+ */
+class ListScrollListener extends dc {
+
+    final ListHelper helper;
+    final at layoutManager;
+
+    ListScrollListener(ListHelper helper, at layoutManager) {
+        this.helper = helper;
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, int dx, int dy) {
+        int lastIndex = layoutManager.r();
+        // load the next page once the last item is fully shown
+        if (lastIndex == helper.adapter.a() - 1 && !helper.loading
+                && recyclerView.getChildAt(recyclerView
+                .getChildCount() - 1).getBottom() == recyclerView.getBottom()) {
+            // With no more pages, loading is still set, so the end is not checked again until a
+            // data change clears it.
+            if (helper.hasMore) {
+                helper.loading = true;
+                helper.loadPage(helper.page.getNumber() + 1);
+            } else {
+                helper.loading = true;
+            }
+        }
+    }
+}

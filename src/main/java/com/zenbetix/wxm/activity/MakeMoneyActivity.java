@@ -1,0 +1,24 @@
+package com.zenbetix.wxm.activity;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.app.KeyboardHideActivity;
+import com.zenbetix.wxm.fragment.MakeMoneyFragment;
+
+/**
+ * 做任务页
+ */
+public class MakeMoneyActivity extends KeyboardHideActivity {
+    @Override
+    protected void updateTitleMaxWidth() throws Exception {
+        setTitle(R.string.make_money);
+        showBackButton();
+        MakeMoneyFragment fragment = new MakeMoneyFragment();
+        // Adds the fragment to the container on every call, so each call stacks another instance.
+        i().a().a(R.id.fragment_container, fragment).i();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_container;
+    }
+}

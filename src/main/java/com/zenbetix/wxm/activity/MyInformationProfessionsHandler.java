@@ -1,0 +1,32 @@
+package com.zenbetix.wxm.activity;
+
+import com.zenbetix.wxm.http.ValueCallback;
+import com.zenbetix.wxm.http.response.ProfessionsResult;
+import com.zenbetix.wxm.utils.GsonUtils;
+import com.zenbetix.wxm.utils.PreferenceUtils;
+
+/**
+ * Caches the professions table and shows the profession label for the key passed at construction.
+ */
+class MyInformationProfessionsHandler implements ValueCallback<ProfessionsResult> {
+    final MyInformationActivity activity;
+    final String professionKey;
+    MyInformationProfessionsHandler(MyInformationActivity paramMyInformationActivity, String paramString)
+    {
+        activity = paramMyInformationActivity;
+        professionKey = paramString;
+    }
+
+    @Override
+    public void onValue(ProfessionsResult paramProfessionsResult)
+            throws Exception
+    {
+        // Persisted before the activity field is set; both must hold the same result for the label
+        // lookup below.
+        PreferenceUtils.putString("KEY_PROFESSIONS", GsonUtils.toJson(paramProfessionsResult));
+        activity.professionsResult = paramProfessionsResult;
+        // If the key has no entry, get returns null and the label is set to null.
+        activity.mProfession.setText(
+                (CharSequence)activity.professionsResult.getProfessions().get(professionKey));
+    }
+}

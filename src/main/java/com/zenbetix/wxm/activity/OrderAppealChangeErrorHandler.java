@@ -1,0 +1,21 @@
+package com.zenbetix.wxm.activity;
+
+import com.zenbetix.wxm.http.StringCallback;
+import com.zenbetix.wxm.utils.ToastUtils;
+
+/**
+ * Toasts the server text as given; the dialog is left open.
+ */
+class OrderAppealChangeErrorHandler implements StringCallback {
+    final OrderAppealCancelConfirm owner;
+    OrderAppealChangeErrorHandler(OrderAppealCancelConfirm paramOrderAppealCancelConfirm) {
+        owner = paramOrderAppealCancelConfirm;
+    }
+
+    @Override
+    public void onText(String paramString)
+            throws Exception
+    {
+        ToastUtils.show(owner.activity, paramString);
+    }
+}

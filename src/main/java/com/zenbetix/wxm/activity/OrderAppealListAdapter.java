@@ -1,0 +1,37 @@
+package com.zenbetix.wxm.activity;
+
+import android.view.View;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
+import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
+import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.model.OrderAppeal;
+
+/**
+ * Appeal list adapter with a progress row as the load-more footer; no row spans all columns.
+ */
+class OrderAppealListAdapter extends BaseRecyclerAdapter {
+    final OrderAppealListActivity activity;
+    OrderAppealListAdapter(OrderAppealListActivity paramOrderAppealListActivity) { activity = paramOrderAppealListActivity; }
+
+    @Override
+    protected void registerItemTypes()
+    {
+        register(OrderAppeal.class, R.layout.item_appeal);
+        // UnusedMarker items show the loading footer.
+        register(UnusedMarker.class, R.layout.layout_progress);
+    }
+
+    @Override
+    protected BaseViewHolder createHolder(View paramView)
+    {
+        return new OrderAppealListActivity.AppealHolder(activity, paramView);
+    }
+
+    @Override
+    public boolean isFullSpan(int paramInt)
+    {
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenbetix.wxm.activity;
+
+import android.view.View;
+
+import com.zenbetix.wxm.model.OrderAppeal;
+
+/**
+ * Reject button: asks for confirmation of status -1 for this appeal.
+ */
+class OrderAppealRejectClick implements View.OnClickListener {
+    final OrderAppealListActivity.AppealHolder holder;
+    final OrderAppeal appeal;
+    OrderAppealRejectClick(OrderAppealListActivity.AppealHolder paramAppealHolder, OrderAppeal paramOrderAppeal)
+    {
+        holder = paramAppealHolder;
+        appeal = paramOrderAppeal;
+    }
+
+    @Override
+    public void onClick(View paramView)
+    {
+        holder.mActivity.confirmChangeAppeal(appeal.getId(), -1, holder.getItemPosition());
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenbetix.wxm.activity;
+
+import android.view.View;
+
+import com.zenbetix.wxm.model.OrderAppeal;
+
+/**
+ * Opens the shop appeal screen for this appeal's order.
+ */
+class OrderAppealShopClick implements View.OnClickListener {
+    final OrderAppealListActivity.AppealHolder holder;
+    final OrderAppeal appeal;
+    OrderAppealShopClick(OrderAppealListActivity.AppealHolder paramAppealHolder, OrderAppeal paramOrderAppeal)
+    {
+        holder = paramAppealHolder;
+        appeal = paramOrderAppeal;
+    }
+
+    @Override
+    public void onClick(View paramView)
+    {
+        ShopOrderAppealActivity.start(holder.mActivity, appeal.getOrderId());
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenbetix.wxm.activity;
+
+import android.content.Intent;
+
+import com.zenbetix.wxm.http.ValueCallback;
+import com.zenbetix.wxm.utils.ToastUtils;
+
+/**
+ * After a successful appeal, returns RESULT_OK with result code 5 to the order list and closes.
+ */
+class OrderAppealSubmitHandler implements ValueCallback<Object> {
+    final OrderAppealActivity activity;
+    OrderAppealSubmitHandler(OrderAppealActivity paramOrderAppealActivity) { activity = paramOrderAppealActivity; }
+
+    @Override
+    public void onValue(Object paramObject)
+            throws Exception
+    {
+        activity.dismissProgress();
+        ToastUtils.show(activity, "申诉成功");
+        Intent localIntent = new Intent();
+        // 5 is the value MyOrderActivity receives under this extra key.
+        localIntent.putExtra("MyOrderActivityResult", 5);
+        activity.setResult(-1, localIntent);
+        activity.finish();
+    }
+}

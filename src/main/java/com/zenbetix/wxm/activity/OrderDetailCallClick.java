@@ -1,0 +1,22 @@
+package com.zenbetix.wxm.activity;
+
+import android.view.View;
+
+import com.zenbetix.wxm.http.response.OrderDetailResult;
+
+/**
+ * Dials the shop phone from the loaded result.
+ */
+class OrderDetailCallClick implements View.OnClickListener {
+    final OrderDetailLoadHandler owner;
+    final OrderDetailResult result;
+    OrderDetailCallClick(OrderDetailLoadHandler paramOrderDetailLoadHandler, OrderDetailResult paramOrderDetailResult)
+    {
+        owner = paramOrderDetailLoadHandler;
+        result = paramOrderDetailResult;
+    }
+    @Override
+    public void onClick(View paramView) {
+        owner.activity.callPhone(result.getShopPhone());
+    }
+}

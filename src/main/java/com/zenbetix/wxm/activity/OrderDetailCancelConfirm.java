@@ -1,0 +1,30 @@
+package com.zenbetix.wxm.activity;
+
+import com.zenbetix.wxm.http.WxmApi;
+import com.zenbetix.wxm.http.params.MyOrderParam;
+import com.zenbetix.wxm.widget.MessageDialogListener;
+
+/**
+ * Confirms order cancellation; dismissing the dialog on cancel sends no request.
+ */
+class OrderDetailCancelConfirm implements MessageDialogListener {
+    final OrderDetailActivity activity;
+    final long orderId;
+    OrderDetailCancelConfirm(OrderDetailActivity paramOrderDetailActivity, long paramLong) {
+        activity = paramOrderDetailActivity;
+        orderId = paramLong;
+    }
+
+    @Override
+    public void onOk() {
+        activity.showProgress(true);
+        WxmApi.cancelMyOrder(new MyOrderParam(orderId),
+                new OrderCancelSuccessCallback(this), new OrderCancelErrorCallback(this));
+    }
+
+    @Override
+    public void onCancel()
+    {
+        activity.confirmDialog.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenbetix.wxm.activity;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import com.zenbetix.wxm.http.response.OrderDetailResult;
+import com.zenbetix.wxm.utils.ToastUtils;
+
+/**
+ * Copies the express code to the clipboard.
+ */
+class OrderDetailCopyExpressCodeClick implements View.OnClickListener {
+    final OrderDetailLoadHandler owner;
+    final OrderDetailResult result;
+    OrderDetailCopyExpressCodeClick(OrderDetailLoadHandler paramOrderDetailLoadHandler, OrderDetailResult paramOrderDetailResult) {
+        owner = paramOrderDetailLoadHandler;
+        result = paramOrderDetailResult;
+    }
+    @Override
+    public void onClick(View paramView)
+    {
+        ClipboardManager localClipboardManager = (ClipboardManager)owner.activity.getSystemService("clipboard");
+        localClipboardManager.setPrimaryClip(
+                ClipData.newPlainText(null, result.getOrderExpress().getExpressCode()));
+        ToastUtils.show(owner.activity, "已复制");
+    }
+}

@@ -1,0 +1,59 @@
+package com.zenbetix.wxm.activity;
+
+import android.text.TextUtils;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.http.ValueCallback;
+import com.zenbetix.wxm.http.response.OrderDetailResult;
+
+/**
+ * Fills the order detail view and sets the action button by delivery type.
+ */
+class OrderDetailLoadHandler implements ValueCallback<OrderDetailResult> {
+    final OrderDetailActivity activity;
+    OrderDetailLoadHandler(OrderDetailActivity paramOrderDetailActivity)
+    {
+        activity = paramOrderDetailActivity;
+    }
+    @Override
+    public void onValue(final OrderDetailResult paramOrderDetailResult)
+            throws Exception
+    {
+        activity.dismissProgress();
+        activity.orderInfo = paramOrderDetailResult.getOrderInfo();
+        activity.showOrderInfo();
+        // The listener keeps the whole result so it can read the shop id when tapped.
+        activity.findViewById(R.id.item_order_call).setOnClickListener(new OrderDetailShopClick(this, paramOrderDetailResult));
+        // Delivery way 1 is self-pickup: shows the address and phone, and the button dials the
+        // shop.
+        if (activity.orderInfo.getDeliveryWay() == 1)
+        {
+            activity.mExpressName.setText("自提地址：" + paramOrderDetailResult.getAddress());
+            activity.mExpressName.setVisibility(0);
+            activity.mExpressCode.setText("商家电话：" + paramOrderDetailResult.getShopPhone());
+            activity.mCopy.setText("拨打电话");
+            activity.mCopy.setVisibility(0);
+            activity.mCopy.setOnClickListener(new OrderDetailCallClick(this, paramOrderDetailResult));
+            activity.mExpressCode.setVisibility(0);
+        }
+        else if (paramOrderDetailResult.getOrderExpress() != null)
+        {
+            activity.mExpressName.setText("快递公司：" + paramOrderDetailResult.getOrderExpress().getExpressCompany());
+            activity.mExpressCode.setText("快递单号：" + paramOrderDetailResult.getOrderExpress().getExpressCode());
+            activity.mExpressName.setVisibility(0);
+            activity.mExpressCode.setVisibility(0);
+            // With no tracking URL the button copies the code; otherwise it opens tracking.
+            if (TextUtils.isEmpty(paramOrderDetailResult.getExpressUrl()))
+            {
+                activity.mCopy.setText("复制单号");
+                activity.mCopy.setOnClickListener(new OrderDetailCopyExpressCodeClick(this, paramOrderDetailResult));
+            }
+            else
+            {
+                activity.mCopy.setText("物流跟踪");
+                activity.mCopy.setOnClickListener(new OrderDetailTrackClick(this, paramOrderDetailResult));
+            }
+            activity.mCopy.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenbetix.wxm.activity;
+
+import android.view.View;
+
+import com.zenbetix.wxm.http.response.OrderDetailResult;
+
+/**
+ * Opens the shop of the loaded order.
+ */
+class OrderDetailShopClick implements View.OnClickListener
+{
+    final OrderDetailLoadHandler owner;
+    final OrderDetailResult result;
+    OrderDetailShopClick(OrderDetailLoadHandler paramOrderDetailLoadHandler, OrderDetailResult paramOrderDetailResult)
+    {
+        owner = paramOrderDetailLoadHandler;
+        result = paramOrderDetailResult;
+    }
+    @Override
+    public void onClick(View paramView) {
+        owner.activity.openShop(result.getOrderInfo().getShopId());
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenbetix.wxm.activity;
+
+import com.zenbetix.wxm.http.ValueCallback;
+
+/**
+ * Stores the way-2 freight fee and applies it if way 2 is selected.
+ */
+class OrderEditFeeCallback implements ValueCallback<Float> {
+
+    final OrderEditActivity activity;
+
+    OrderEditFeeCallback(OrderEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Float result) throws Exception {
+        activity.way2Freight = result;
+        // Way 1 charges no delivery fee; other ways leave the current fee unchanged.
+        if (activity.deliveryWay == 1) {
+            activity.setDelivery(0.00f);
+        } else if (activity.deliveryWay == 2) {
+            activity.setDelivery(activity.way2Freight);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenbetix.wxm.activity;
+
+import android.text.TextUtils;
+
+import com.zenbetix.wxm.http.StringCallback;
+import com.zenbetix.wxm.utils.ToastUtils;
+
+/**
+ * Shows the server's message, or a network hint when that message is empty.
+ */
+class PhoneErrorCallback implements StringCallback {
+    final PhoneDialogClick listener;
+
+    PhoneErrorCallback(PhoneDialogClick listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onText(String text) throws Exception {
+        if (TextUtils.isEmpty(text)) {
+            ToastUtils.showText(this.listener.activity, "修改电话失败，请检查网络后重试");
+        } else {
+            ToastUtils.showText(this.listener.activity, text);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenbetix.wxm.activity;
+
+import android.text.TextUtils;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.http.StringCallback;
+import com.zenbetix.wxm.utils.ToastUtils;
+
+/**
+ * Shows the server's message, or the default error string when the message is null or empty.
+ */
+class ShopCreditErrorCallback implements StringCallback {
+    final ShopCreditActivity activity;
+
+    ShopCreditErrorCallback(ShopCreditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onText(String error) throws Exception {
+        if (TextUtils.isEmpty(error)) {
+            ToastUtils.showRes(activity, R.string.error_default);
+        } else {
+            ToastUtils.show(activity, error);
+        }
+    }
+}

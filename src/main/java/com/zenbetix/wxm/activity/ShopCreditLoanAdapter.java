@@ -1,0 +1,35 @@
+package com.zenbetix.wxm.activity;
+
+import android.view.View;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
+import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
+import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.model.GuaranteedAmount;
+
+/**
+ * Adapter for the monthly guaranteed-amount list: amount rows plus the loading row.
+ */
+class ShopCreditLoanAdapter extends BaseRecyclerAdapter {
+    final ShopCreditActivity activity;
+    ShopCreditLoanAdapter(ShopCreditActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    protected void registerTypes() {
+        addItemType(GuaranteedAmount.class, R.layout.layout_guaranteedamount);
+        addItemType(UnusedMarker.class, R.layout.layout_progress);
+    }
+
+    @Override
+    protected BaseViewHolder createViewHolder(View v) {
+        return new ShopCreditActivity.LoanViewHolder(activity, v);
+    }
+
+    @Override
+    public boolean isFullSpan(int position) {
+        // Nothing spans columns here, since the list helper lays out a single column.
+        return false;
+    }
+}

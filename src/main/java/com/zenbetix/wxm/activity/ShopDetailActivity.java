@@ -1,0 +1,175 @@
+package com.zenbetix.wxm.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.PopupWindow;
+import android.widget.RadioGroup;
+
+import butterknife.OnClick;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarkerB;
+import com.zenbetix.wxm.app.BaseActivity;
+import com.zenbetix.wxm.http.WxmApi;
+import com.zenbetix.wxm.http.params.GetShopByIdParams;
+import com.zenbetix.wxm.model.Shop;
+import com.zenbetix.wxm.utils.IntentUtils;
+import com.zenbetix.wxm.utils.ToastUtils;
+import com.zenbetix.wxm.utils.UserManager;
+
+/**
+ * Detail screen for one shop. It either renders the passed Shop directly or, when that Shop
+ * carries only an id, fetches the full record first.
+ */
+public class ShopDetailActivity extends BaseActivity {
+    private static final String ATTENTION_KEY = "IS_ATTENTION";
+    ShopDetailAdapter adapter;
+    Button followButton;
+    Shop shop;
+    PopupWindow settingPopup;
+    /**
+     * FLAG_ACTIVITY_CLEAR_TOP brings an existing instance back to the top, so a relaunch while
+     * this screen is open arrives through onNewIntent instead of a fresh onCreate.
+     */
+    public static void launch(Context context, Shop shop, boolean isAttention) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(Shop.KEY, shop);
+        bundle.putBoolean(ATTENTION_KEY, isAttention);
+        Intent intent = new Intent(context, ShopDetailActivity.class);
+        intent.putExtras(bundle);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // When shop is still null, initViews has not run yet, and it will read the intent itself.
+        if(shop!=null) {
+            Shop shop2 = (Shop) intent.getSerializableExtra(Shop.KEY);
+            // Shop ids are compared, so relaunching with the same shop keeps the current screen as
+            // it is; only a different id triggers a reload.
+            if(shop2!=null&&shop.getId()!=shop2.getId()){
+                shop = shop2;
+                refreshShop();
+            }
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_shop_detail;
+    }
+
+    @Override
+    protected void initViews() {
+        ToastUtils.init(this);
+        // shop must not be null here, because refreshShop dereferences it right away.
+        shop = (Shop) getIntent().getSerializableExtra(Shop.KEY);
+        refreshShop();
+    }
+
+    /**
+     * A shop with an empty name but a nonzero id counts as a stub and is loaded from the server.
+     * Anything else, including id 0, is shown as it stands.
+     */
+    private void refreshShop() {
+        if(TextUtils.isEmpty(shop.getName())&&shop.getId()!=0){
+            fetchShop(shop.getId());
+        }else{
+            initViews2();
+        }
+    }
+
+    private void fetchShop(long id) {
+        showProgress(true);
+        WxmApi.getShopById(new GetShopByIdParams(id), new ShopDetailShopCallback(this),new ShopDetailFailCallback(this));
+    }
+
+    final void initViews2() {
+        followButton = (Button) findViewById(R.id.follow_btn);
+        // An already-followed shop gets the alternate label and background and no click listener,
+        // so follow() is reachable only when the flag is false.
+        if (getIntent().getBooleanExtra(ATTENTION_KEY, false)) {
+            followButton.setText(R.string.attention1);
+            followButton.setBackgroundResource(R.drawable.button_red_other);
+        } else {
+            followButton.setText(R.string.attention);
+            followButton.setBackgroundResource(R.drawable.button_red);
+            followButton.setOnClickListener(new ShopDetailClickListener2(this));
+        }
+        // The header marker goes in before the items; the view holder binds shop info when it sees
+        // UnusedMarkerB.
+        adapter = new ShopDetailAdapter(this);
+        new ShopDetailListHelper(this,this,adapter);
+        adapter.addHeader(new UnusedMarkerB());
+        adapter.addFooter(new UnusedMarker());
+        adapter.setOnItemClickListener(new ShopDetailItemClickListener(this));
+    }
+
+
+    @OnClick(R.id.setting)
+    public void setting(){
+        // The popup is built once on first tap and then reused; later taps toggle it between shown
+        // and dismissed.
+        if(settingPopup==null){
+            settingPopup = new PopupWindow(this);
+            settingPopup.setOutsideTouchable(true);
+            View view = LayoutInflater.from(this).inflate(R.layout.layout_shop_setting,null);
+            settingPopup.setContentView(view);
+            settingPopup.setWidth(RadioGroup.LayoutParams.WRAP_CONTENT);
+            settingPopup.setHeight(RadioGroup.LayoutParams.WRAP_CONTENT);
+            view.findViewById(R.id.info).setOnClickListener(new ShopDetailQualificationClickListener(this));
+            view.findViewById(R.id.contact).setOnClickListener(new ShopDetailContactClickListener(this));
+            view.findViewById(R.id.report).setOnClickListener(new ShopDetailReportClickListener(this));
+            view.findViewById(R.id.introduction).setOnClickListener(new ShopDetailIntroduceClickListener(this));
+        }
+        if(settingPopup.isShowing()){
+            settingPopup.dismiss();
+        }else{
+            settingPopup.showAsDropDown(findViewById(R.id.setting));
+        }
+    }
+
+    public void back(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (settingPopup != null && settingPopup.isShowing()) {
+            settingPopup.dismiss();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    public void goShopReport(View view) {
+        // Reporting needs a signed-in user, so a user without one is sent to login instead.
+        if (UserManager.getInstance().getUser() == null) {
+            IntentUtils.launch(this, LoginActivity.class);
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable(Shop.KEY, shop);
+            IntentUtils.launchWithExtras(this, ShopReportActivity.class, bundle);
+        }
+    }
+
+
+    public void follow(){
+        // An empty token means the user is logged out, so login opens instead of the follow
+        // request.
+        if(TextUtils.isEmpty(UserManager.getToken())){
+            IntentUtils.launch(this, LoginActivity.class);
+        }else {
+            WxmApi.attentionShop(shop.getId(), new ShopDetailAttentionCallback(this),
+                    new ShopDetailErrorCallback(this));
+        }
+    }
+}

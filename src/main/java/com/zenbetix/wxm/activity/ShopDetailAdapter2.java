@@ -1,0 +1,39 @@
+package com.zenbetix.wxm.activity;
+
+import android.view.View;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
+import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
+import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarkerB;
+import com.zenbetix.wxm.model.Item;
+
+/**
+ * Adapter for the exchange item rows. Marker objects count as header or footer rows.
+ */
+public class ShopDetailAdapter2 extends BaseRecyclerAdapter {
+    final ShopDetailForAdvActivity activity;
+
+    public ShopDetailAdapter2(ShopDetailForAdvActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void registerItemTypes() {
+        this.addItemType(Item.class, R.layout.layout_exchange_item);
+    }
+
+    @Override
+    protected BaseViewHolder createViewHolder(View view) {
+        // Uses an inner-class holder, so each holder keeps a reference to the activity.
+        return this.activity.new ShopDetailViewHolder(view);
+    }
+
+    @Override
+    public boolean isHeaderOrFooter(int position) {
+        Object item = this.getItem(position);
+        // Header and footer rows are the marker types, not Items.
+        return item instanceof UnusedMarkerB || item instanceof UnusedMarker;
+    }
+}

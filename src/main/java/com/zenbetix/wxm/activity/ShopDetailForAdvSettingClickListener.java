@@ -1,0 +1,23 @@
+package com.zenbetix.wxm.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding for the settings control on the ad shop-detail screen.
+ */
+class ShopDetailForAdvSettingClickListener extends DebouncingOnClickListener {
+    final ShopDetailForAdvActivity$$ViewBinder binder;
+    final ShopDetailForAdvActivity activity;
+
+    ShopDetailForAdvSettingClickListener(ShopDetailForAdvActivity$$ViewBinder binder, ShopDetailForAdvActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.showSetting(p0);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenbetix.wxm.activity;
+
+import android.view.View;
+
+/**
+ * Closes the settings popup, then opens the shop report screen.
+ */
+class ShopDetailReportClickListener implements View.OnClickListener {
+    final ShopDetailActivity activity;
+
+    ShopDetailReportClickListener(ShopDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.settingPopup.dismiss();
+        activity.goShopReport(v);
+
+    }
+}

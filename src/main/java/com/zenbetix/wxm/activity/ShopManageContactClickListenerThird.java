@@ -1,0 +1,22 @@
+package com.zenbetix.wxm.activity;
+
+import android.view.View;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.utils.ToastUtils;
+
+/**
+ * Same action as the first contact listener.
+ */
+class ShopManageContactClickListenerThird implements View.OnClickListener {
+    final ShopManageActivity activity;
+
+    ShopManageContactClickListenerThird(ShopManageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ToastUtils.showContactNumber(activity, activity.getResources().getString(R.string.contact_number));
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenbetix.wxm.activity;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.app.KeyboardHideActivity;
+import com.zenbetix.wxm.fragment.ShopEnableFragment;
+import com.zenbetix.wxm.fragment.ShopQualificationFragment;
+import com.zenbetix.wxm.model.Shop;
+import com.zenbetix.wxm.utils.UserManager;
+
+/**
+ * Picks one of two fragments, based on whether the current shop is enabled.
+ */
+public class ShopQualificationActivity extends KeyboardHideActivity {
+
+    @Override
+    protected void updateTitleMaxWidth() throws Exception {
+        android.support.v4.app.au fm = i();
+
+        Shop shop = UserManager.getInstance().getShop();
+
+        // An enabled value of 0 means stopped. Any other value shows the shop's state text.
+        if (shop.getEnabled() == 0) {// 禁用
+            setTitle("商家认证-已停用");
+            // Adds the fragment to the container and commits it.
+            fm.a().a(R.id.fragment_container, new ShopEnableFragment()).h();
+        } else {//启用
+            setTitle("商家认证-" + shop.getStateText());
+            fm.a().a(R.id.fragment_container, ShopQualificationFragment.newInstance()).h();
+        }
+
+        showBackButton();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_container;
+    }
+}

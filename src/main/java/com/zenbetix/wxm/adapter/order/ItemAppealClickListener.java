@@ -1,0 +1,29 @@
+package com.zenbetix.wxm.adapter.order;
+
+import android.view.View;
+
+import com.zenbetix.wxm.activity.ShopOrderAppealActivity;
+import com.zenbetix.wxm.model.OrderInfo;
+
+/**
+ * Opens the appeal screen for the order when its appeal is shown on the second button of the
+ * status-1 layout.
+ */
+class ItemAppealClickListener implements View.OnClickListener {
+	
+	
+	final OrderInfoHolder holder;
+	final OrderInfo info;
+	
+	ItemAppealClickListener(OrderInfoHolder holder,OrderInfo info) {
+		this.holder = holder;
+		this.info=info;
+	}
+
+	
+	@Override
+	public void onClick(View v) {
+		ShopOrderAppealActivity.start(holder.owner.context, info.getId());
+	}
+
+}

@@ -1,0 +1,32 @@
+package com.zenbetix.wxm.adapter.order;
+
+import android.text.TextUtils;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.http.StringCallback;
+import com.zenbetix.wxm.utils.ToastUtils;
+
+/**
+ * Hides the progress and shows the server text, or a default message when empty; the order row
+ * stays.
+ */
+class ReceiveErrorCallback implements StringCallback
+{
+	final ReceiveConfirmListener parent;
+
+	ReceiveErrorCallback(ReceiveConfirmListener parent) {
+		this.parent = parent;
+	}
+
+	@Override public void onText(String text) throws Exception
+	{
+		parent.adapter.loadingDialog.hide();
+
+		if (TextUtils.isEmpty(text)) {
+			ToastUtils.showToast(parent.adapter.activity, R.string.error_default);
+		}
+		else {
+			ToastUtils.showToast(parent.adapter.activity, text);
+		}
+	}
+}

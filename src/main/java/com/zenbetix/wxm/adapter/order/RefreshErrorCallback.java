@@ -1,0 +1,27 @@
+package com.zenbetix.wxm.adapter.order;
+
+import android.text.TextUtils;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.http.StringCallback;
+import com.zenbetix.wxm.utils.ToastUtils;
+
+class RefreshErrorCallback implements StringCallback {
+	final OrderExpandableAdapter adapter;
+
+	RefreshErrorCallback(OrderExpandableAdapter adapter) {
+		this.adapter = adapter;
+	}
+
+	@Override
+	public void onText(String value) throws Exception {
+		adapter.loadingDialog.hide();
+		// A null or empty message falls back to the generic payment failure text.
+		if(TextUtils.isEmpty(value)){
+			ToastUtils.showToastResId(adapter.activity, R.string.pay_failure_1);
+		}
+		else{
+			ToastUtils.showToast(adapter.activity, value);
+		}
+	}
+}

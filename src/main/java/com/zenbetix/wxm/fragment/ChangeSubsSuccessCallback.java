@@ -1,0 +1,22 @@
+package com.zenbetix.wxm.fragment;
+
+import com.zenbetix.wxm.http.ValueCallback;
+import com.zenbetix.wxm.utils.ToastUtils;
+
+/**
+ * Confirms a sub item update and shows the add button again.
+ */
+class ChangeSubsSuccessCallback implements ValueCallback<Object> {
+    final SubsActionListener listener;
+
+    ChangeSubsSuccessCallback(SubsActionListener subsactionlistener) {
+        this.listener = subsactionlistener;
+    }
+
+    @Override // com.zenbetix.wxm.http.ValueCallback
+    public void onValue(Object value) throws Exception {
+        ToastUtils.showToast(this.listener.fragment.activity, "保存成功");
+        // 0 is View.VISIBLE.
+        this.listener.fragment.mAddSubs.setVisibility(0);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenbetix.wxm.fragment;
+
+import android.view.ViewGroup;
+
+import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder2;
+
+/**
+ * Footer holder that forwards a page choice to ChatChooseOrderFragment.loadData.
+ */
+class ChatChooseOrderFooterHolder extends BaseViewHolder2 {
+    final ChatChooseOrderFragment fragment;
+
+    ChatChooseOrderFooterHolder(ChatChooseOrderFragment fragment, ViewGroup v) {
+        super(v);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageSelected(int page) {
+        this.fragment.loadData(page);
+    }
+}

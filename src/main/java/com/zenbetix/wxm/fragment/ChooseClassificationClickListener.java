@@ -1,0 +1,22 @@
+package com.zenbetix.wxm.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that opens the category chooser, so rapid taps fire only once.
+ */
+class ChooseClassificationClickListener extends DebouncingOnClickListener {
+    final GoodsChangeBasicFragment$$ViewBinder binder;
+    final GoodsChangeBasicFragment target;
+
+    ChooseClassificationClickListener(GoodsChangeBasicFragment$$ViewBinder binder, GoodsChangeBasicFragment changebasicfragment) {
+        this.binder = binder;
+        target = changebasicfragment;
+    }
+
+    public void doClick(View view) {
+        target.chooseClassification();
+    }
+}

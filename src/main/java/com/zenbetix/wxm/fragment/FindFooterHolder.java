@@ -1,0 +1,23 @@
+package com.zenbetix.wxm.fragment;
+
+import android.view.ViewGroup;
+
+import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder2;
+
+/**
+ * Footer holder that forwards a page choice to FindFragment.loadData.
+ */
+class FindFooterHolder extends BaseViewHolder2 {
+    final FindFragment fragment;
+
+    FindFooterHolder(FindFragment fragment, ViewGroup v) {
+        super(v);
+        this.fragment = fragment;
+
+    }
+
+    @Override
+    public void onPageSelected(int page) {
+        this.fragment.loadData(page);
+    }
+}

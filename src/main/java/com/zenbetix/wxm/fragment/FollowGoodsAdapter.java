@@ -1,0 +1,44 @@
+package com.zenbetix.wxm.fragment;
+
+import android.view.View;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
+import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
+import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarkerB;
+import com.zenbetix.wxm.model.Item;
+
+/**
+ * Two-column grid where progress rows span the full width.
+ */
+public class FollowGoodsAdapter extends BaseRecyclerAdapter {
+
+    public FollowGoodsAdapter(FollowGoodsFragment f) {
+        fragment = f;
+    }
+
+    private final FollowGoodsFragment fragment;
+
+    @Override
+    protected void registerItemTypes() {
+        // The progress row type must be registered here, or isFullSpan has no such row to stretch.
+        register(UnusedMarker.class, R.layout.layout_progress); // 加载进度
+        register(Item.class, R.layout.layout_exchange_item);
+    }
+
+    /**
+     * Marker rows take the whole width, and items take one column.
+     */
+    @Override
+    public boolean isFullSpan(int position) {
+        Object model = getItem(position);
+        return model instanceof UnusedMarkerB || model instanceof UnusedMarker;
+    }
+
+    @Override
+    protected BaseViewHolder createHolder(View root) {
+        return new FollowGoodsFragment.FollowViewHolder(fragment, root);
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.zenbetix.wxm.fragment;
+
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.activity.ListHelper;
+import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.app.ProgressFragment;
+import com.zenbetix.wxm.http.WxmApi;
+import com.zenbetix.wxm.http.params.FilterParams;
+import com.zenbetix.wxm.utils.UserManager;
+import com.zenbetix.wxm.widget.CartView;
+
+/**
+ * Shows the list of followed goods and switches to the shops list through the parent
+ * FollowFragment.
+ */
+public class FollowGoodsFragment extends ProgressFragment{
+
+    public FilterParams filterParams;
+    @Bind(R.id.follow_cart)
+    CartView mCart;
+    FollowGoodsAdapter adapter;
+    ListHelper listHelper;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_follow_goods;
+    }
+
+    @OnClick(R.id.goShops)
+    public void goShops() {
+        // Assumes the parent returned by u() is a FollowFragment; any other parent throws
+        // ClassCastException here.
+        FollowFragment followFragment = (FollowFragment) u();
+        followFragment.switchFragment(FollowShopsFragment.class.getSimpleName());
+    }
+
+    @Override
+    protected void initData() throws Exception {
+        filterParams = new FilterParams();
+        // Page number is the last argument, so the first load starts at page 1.
+        filterParams.setFilterParams(-1, -1, -1, 1);
+        adapter = new FollowGoodsAdapter(this);
+        // The helper needs the adapter and root view, so the adapter must be built first.
+        listHelper = new FollowGoodsListHelper(this, q(), adapter, getRootView());
+        adapter.setMarker(new UnusedMarker());
+        adapter.setOnItemClickListener(new FollowGoodsItemClickListener(this));
+    }
+
+    public void loadGoods(FilterParams params) {
+        // Page 1 means a fresh load, so the list helper is reset and the follow count refetched
+        // before the request goes out.
+        if (params.getPageNo() == 1) {
+            clearList();
+            if (listHelper != null) {
+                listHelper.reset();
+            }
+        }
+        WxmApi.getFollowGoods(params, new FollowGoodsPageCallback(this), new FollowGoodsErrorCallback(this));
+    }
+
+    @Override
+    public void I() {
+        super.I();
+        // The cart badge is only refreshed while B() is false.
+        if (!B()) {
+            mCart.setCartNum(UserManager.getInstance().getCartNum());
+        }
+    }
+
+    @Bind(R.id.follow_header_follow_size)
+    TextView follows;
+
+
+    /**
+     * Only refetches the follow count and does not empty the adapter itself.
+     */
+    private void clearList() {
+        WxmApi.getFollowNum(new FollowGoodsNumCallback(this), new FollowGoodsIgnoreErrorCallback(this));
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenbetix.wxm.fragment;
+
+import android.view.View;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
+import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
+import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.http.response.GetFollowShopResult;
+
+/**
+ * Adapter for the followed shop list: shop rows plus a progress row at the end.
+ */
+class FollowShopsAdapter extends BaseRecyclerAdapter {
+    final FollowShopsFragment fragment;
+
+    FollowShopsAdapter(FollowShopsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    protected void registerItemTypes() {
+        registerItemType(GetFollowShopResult.class, R.layout.layout_follow_shops);
+        // The progress layout is bound to the UnusedMarker type, so a marker item in the data
+        // renders as a loading row.
+        registerItemType(UnusedMarker.class, R.layout.layout_progress);
+    }
+
+    @Override
+    protected BaseViewHolder createViewHolder(final View itemView) {
+        return new FollowShopsFragment.FollowShopsViewHolder(fragment, itemView);
+    }
+
+    @Override
+    public boolean isFullSpan(int position) {
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenbetix.wxm.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that opens the beans screen.
+ */
+class MeBeansClickListener extends DebouncingOnClickListener {
+  final MeFragment$$ViewBinder binder;
+  final MeFragment fragment;
+
+  MeBeansClickListener(MeFragment$$ViewBinder meFragment$$ViewBinder, MeFragment meFragment) {
+    binder = meFragment$$ViewBinder;
+    fragment = meFragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.goMyBeans();
+  }
+}

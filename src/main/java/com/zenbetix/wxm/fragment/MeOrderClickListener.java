@@ -1,0 +1,23 @@
+package com.zenbetix.wxm.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that opens the orders screen.
+ */
+class MeOrderClickListener extends DebouncingOnClickListener {
+  final MeFragment$$ViewBinder binder;
+  final MeFragment fragment;
+
+  MeOrderClickListener(MeFragment$$ViewBinder meFragment$$ViewBinder, MeFragment meFragment) {
+    binder = meFragment$$ViewBinder;
+    fragment = meFragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.goMyOrderActivity();
+  }
+}

@@ -1,0 +1,23 @@
+package com.zenbetix.wxm.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that opens the settings screen.
+ */
+class MeSettingClickListener extends DebouncingOnClickListener {
+  final MeFragment$$ViewBinder binder;
+  final MeFragment fragment;
+
+  MeSettingClickListener(MeFragment$$ViewBinder meFragment$$ViewBinder, MeFragment meFragment) {
+    binder = meFragment$$ViewBinder;
+    fragment = meFragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.goSetting();
+  }
+}

@@ -1,0 +1,24 @@
+package com.zenbetix.wxm.fragment;
+
+import com.zenbetix.wxm.model.UserInfo;
+import com.zenbetix.wxm.utils.ToastUtils;
+
+class MeUserInfoCallback implements com.zenbetix.wxm.utils.UserInfoCallback {
+  final MeFragment fragment;
+
+  MeUserInfoCallback(MeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * The spinner always stops; a null user means failure, and the error text is shown instead.
+   */
+  @Override public void onResult(UserInfo userInfo, String errorMessage) {
+    fragment.refreshLayout.setRefreshing(false);
+    if (userInfo != null) {
+      fragment.showUserInfo(userInfo);
+    } else {
+      ToastUtils.showMessage(fragment.activity, errorMessage);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.zenbetix.wxm.fragment;
+
+import android.view.View;
+
+import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.utils.ToastUtils;
+
+/**
+ * Dials the hotline number stored in string resources.
+ */
+class ShopNextHotLineClick implements View.OnClickListener {
+
+    final ShopInformationNextFragment fragment;
+
+    ShopNextHotLineClick(ShopInformationNextFragment shopInformationNextFragment){
+        this.fragment = shopInformationNextFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ToastUtils.callPhone(fragment.activity, fragment.activity.getString(R.string.num_hot_line));
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenbetix.wxm.http;
+
+final class ObjectCallback implements ResponseCallback {
+        final StringCallback listener;
+        final ValueCallback resultHandler;
+
+        ObjectCallback(final StringCallback listener, final ValueCallback resultHandler) {
+            this.listener = listener;
+            this.resultHandler = resultHandler;
+        }
+
+        @Override
+        public void onError() throws Exception {
+            HttpApi.notifyFailure(listener);
+        }
+
+        @Override
+        public void onSuccess(String response) throws Exception {
+            HttpApi.deliverTypedResult(response, new ObjectType(this).getType(), resultHandler, listener);
+        }
+    }

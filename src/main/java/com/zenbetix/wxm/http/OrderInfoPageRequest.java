@@ -1,0 +1,28 @@
+package com.zenbetix.wxm.http;
+
+/**
+ * Adapts ResponseCallback for a response whose result is a Page of OrderInfo, routing failures and
+ * the page to the callbacks.
+ */
+final class OrderInfoPageRequest implements ResponseCallback {
+    final StringCallback errorCallback;
+    final ValueCallback successCallback;
+
+    OrderInfoPageRequest(StringCallback errorCallback, ValueCallback successCallback) {
+        this.errorCallback = errorCallback;
+        this.successCallback = successCallback;
+    }
+
+    @Override
+    public void onError() throws Exception {
+        WxmApi.notifyFailure(errorCallback);
+    }
+
+    @Override
+    public void onSuccess(String result) throws Exception {
+        // The body is parsed against Result<Page<OrderInfo>>, which comes from the TypeToken
+        // subclass.
+        WxmApi.deliverTypedResult(result, new OrderInfoPageRequestType(this).getType(),
+                successCallback, errorCallback);
+    }
+}

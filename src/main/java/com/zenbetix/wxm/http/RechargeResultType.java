@@ -1,0 +1,12 @@
+package com.zenbetix.wxm.http;
+
+import com.google.gson.reflect.TypeToken;
+import com.zenbetix.wxm.http.response.RechargeResult;
+import com.zenbetix.wxm.http.response.Result;
+
+class RechargeResultType extends TypeToken<Result<RechargeResult>> {
+	final RechargeCallback4 parent;
+	RechargeResultType(RechargeCallback4 outer) {
+		parent=outer;
+	}
+}

@@ -1,0 +1,13 @@
+package com.zenbetix.wxm.http;
+
+import com.google.gson.reflect.TypeToken;
+import com.zenbetix.wxm.http.response.GetShopAttentionResult;
+import com.zenbetix.wxm.http.response.Result;
+
+class ShopAttentionResultType extends TypeToken<Result<GetShopAttentionResult>> {
+	final ObjectCallback18 parent;
+
+	ShopAttentionResultType(ObjectCallback18 outer) {
+		parent = outer;
+	}
+}

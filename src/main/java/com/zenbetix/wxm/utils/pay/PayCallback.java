@@ -1,0 +1,5 @@
+package com.zenbetix.wxm.utils.pay;
+
+public interface PayCallback {
+    void onCheckResult(boolean success, String message);
+}

@@ -1,0 +1,9 @@
+package com.zenbetix.wxm.widget;
+
+/**
+ * Supplies a URL on demand.
+ */
+public interface UrlProvider {
+
+    String getUrl();
+}
