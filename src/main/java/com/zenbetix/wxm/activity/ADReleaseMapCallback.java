@@ -16,7 +16,7 @@ class ADReleaseMapCallback implements ValueCallback<Map<String, Integer>> {
     }
 
     @Override
-    public void onSuccess(Map<String, Integer> map) throws Exception {
+    public void onValue(Map<String, Integer> map) throws Exception {
         activity.priceMap = map;
         activity.setupViews();
     }

@@ -17,7 +17,7 @@ class ADReleaseSuccessCallback2 implements ValueCallback<Object> {
     }
 
     @Override
-    public void onSuccess(Object result) throws Exception {
+    public void onValue(Object result) throws Exception {
         // The result must be set before finish() or the caller will not receive it.
         activity.setResult(Activity.RESULT_OK);
         ToastUtils.show(activity, "修改成功");

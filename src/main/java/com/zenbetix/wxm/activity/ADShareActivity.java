@@ -102,12 +102,12 @@ public class ADShareActivity extends MainWebViewActivity {
         shareService = UMServiceFactory.getUMSocialService("com.umeng.share");
         // Only the WeChat Moments platform is configured for this service, so share() always
         // targets WEIXIN_CIRCLE.
-        shareService.c().p();
-        shareService.c().a( new SHARE_MEDIA[]{ SHARE_MEDIA.WEIXIN_CIRCLE} );
-        com.umeng.socialize.f.a.a_2 wxHandler = new com.umeng.socialize.f.a.a_2(this,"YOUR_WEIXIN_APP_ID","YOUR_WEIXIN_APP_SECRET");
+        shareService.getConfig().closeToast();
+        shareService.getConfig().setPlatforms( new SHARE_MEDIA[]{ SHARE_MEDIA.WEIXIN_CIRCLE} );
+        com.umeng.socialize.weixin.controller.UMWXHandler wxHandler = new com.umeng.socialize.weixin.controller.UMWXHandler(this,"YOUR_WEIXIN_APP_ID","YOUR_WEIXIN_APP_SECRET");
 
-        wxHandler.d(true);
-        wxHandler.i();
+        wxHandler.setToCircle(true);
+        wxHandler.addToSocialSDK();
     }
 
     /**
@@ -136,16 +136,16 @@ public class ADShareActivity extends MainWebViewActivity {
             IntentUtils.launch(this,LoginActivity.class);
             return;
         }else {
-            final com.umeng.socialize.f.b.a_2 content = new com.umeng.socialize.f.b.a_2();
+            final com.umeng.socialize.weixin.media.CircleShareContent content = new com.umeng.socialize.weixin.media.CircleShareContent();
             image = new UMImage(this, adInfo.getAdImg());
             // The ad title is used for both text fields of the share content, and the link goes to
             // the WeChat URL rather than the page shown in the WebView.
-            content.a(adInfo.getTitle());
-            content.d(adInfo.getTitle());
-            content.a(image);
-            content.b(adInfo.getWeixinUrl());
-            shareService.a(content);
-            shareService.a(this, SHARE_MEDIA.WEIXIN_CIRCLE,new ShareResultListener(this) );
+            content.setShareContent(adInfo.getTitle());
+            content.setTitle(adInfo.getTitle());
+            content.setShareImage(image);
+            content.setTargetUrl(adInfo.getWeixinUrl());
+            shareService.setShareMedia(content);
+            shareService.postShare(this, SHARE_MEDIA.WEIXIN_CIRCLE,new ShareResultListener(this) );
         }
     }
 

@@ -13,7 +13,7 @@ class AdInfoSuccessCallback implements ValueCallback<AdInfo> {
             }
 
             @Override
-            public void onSuccess(AdInfo value) throws Exception {
+            public void onValue(AdInfo value) throws Exception {
                 activity.adInfo = value;
                 activity.loadAdImage();
                 activity.dismissProgress();

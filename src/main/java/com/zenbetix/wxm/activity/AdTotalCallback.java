@@ -14,7 +14,7 @@ class AdTotalCallback implements ValueCallback<GetAdTotal> {
 	}
 
 	@Override
-	public void onResponse(GetAdTotal total) throws Exception {
+	public void onValue(GetAdTotal total) throws Exception {
 		// Renders the ad count, delivery count and spend, with the three numbers in red.
 		activity.mTotal.setText(Html.fromHtml("共<font color=red>" + total
 				.getAdSum() + "</font>条广告投放<font color=red" +

@@ -25,7 +25,7 @@ class AddressAddSuccessCallback implements ValueCallback<Long> {
         }
 
         @Override
-                public void onSuccess(Long id) throws Exception {
+                public void onValue(Long id) throws Exception {
                     activity.mAddressLinear.setVisibility(View.GONE);
                     activity.findViewById(R.id.address_add_more).setVisibility(View.VISIBLE);
                     ToastUtils.showText(activity, "地址添加成功!");

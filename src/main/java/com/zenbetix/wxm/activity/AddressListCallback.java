@@ -19,7 +19,7 @@ class AddressListCallback implements ValueCallback<ArrayList<UserAddress>> {
         }
 
         @Override
-        public void onSuccess(ArrayList<UserAddress> value) throws Exception {
+        public void onValue(ArrayList<UserAddress> value) throws Exception {
             if(value.size()==0){
                 activity.findViewById(R.id.address_add_more).setVisibility(View.GONE);
                 activity.mAddressLinear.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ class AddressLoadCallback implements ValueCallback<ArrayList<UserAddress>> {
     }
 
     @Override
-    public void onSuccess(ArrayList<UserAddress> result) throws Exception {
+    public void onValue(ArrayList<UserAddress> result) throws Exception {
         // An empty list leaves the current selection and order unchanged.
         if (result.size() != 0) {
             activity.selectedAddress = result.get(0);

@@ -16,8 +16,8 @@ public class AddressReceiveAdapter extends BaseRecyclerAdapter {
             this.activity = activity;
         }
         @Override
-        protected void initItemTypes() {
-            registerItemType(UserAddress.class, R.layout.item_user_address);
+        protected void registerItemTypes() {
+            addItemType(UserAddress.class, R.layout.item_user_address);
         }
 
         @Override

@@ -15,7 +15,7 @@ class AddressRemovedCallback implements ValueCallback<Object> {
                     }
 
                     @Override
-                    public void onSuccess(Object value) throws Exception {
+                    public void onValue(Object value) throws Exception {
                         // The list is created on first use; every successful removal adds its id,
                         // so the activity can later report all deleted addresses.
                         if (holder.activity.deletedAddressIds == null)

@@ -25,7 +25,7 @@ class AddressUpdateSuccessCallback implements ValueCallback<Object> {
     }
 
     @Override
-            public void onSuccess(Object value) throws Exception {
+            public void onValue(Object value) throws Exception {
 
                 activity.mAddressLinear.setVisibility(View.GONE);
                 activity.findViewById(R.id.address_add_more).setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ class AddressViewHolderDeleteCallback implements ValueCallback<Object> {
                         }
 
                         @Override
-                        public void onSuccess(Object value) throws Exception {
+                        public void onValue(Object value) throws Exception {
                             holder.activity.loadAddresses();
                         }
                     }

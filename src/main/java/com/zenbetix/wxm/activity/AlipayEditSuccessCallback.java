@@ -21,12 +21,12 @@ class AlipayEditSuccessCallback implements ValueCallback<Object> {
             }
 
             @Override
-            public void onSuccess(Object value) throws Exception {
+            public void onValue(Object value) throws Exception {
                 activity.dismissProgress();
                 ToastUtils.showRes(activity, R.string.submit_success);
 
-                UserManager.getInstance().getUser().setAliName(name);
-                UserManager.getInstance().getUser().setAliAccount(account);
+                UserManager.getInstance().getUserInfo().setAliName(name);
+                UserManager.getInstance().getUserInfo().setAliAccount(account);
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }

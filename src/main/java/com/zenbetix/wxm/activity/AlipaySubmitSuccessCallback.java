@@ -16,7 +16,7 @@ class AlipaySubmitSuccessCallback implements ValueCallback<Object> {
             }
 
             @Override
-            public void onSuccess(Object value) throws Exception {
+            public void onValue(Object value) throws Exception {
                 activity.dismissProgress();
                 // Tells the user the account awaits manual review, yet the local user is updated
                 // right away.
@@ -24,7 +24,7 @@ class AlipaySubmitSuccessCallback implements ValueCallback<Object> {
 
                 // Updates the cached user so other screens show the new name and account without
                 // reloading.
-                UserManager.getInstance().getUser().setAliName(name);
-                UserManager.getInstance().getUser().setAliAccount(account);
+                UserManager.getInstance().getUserInfo().setAliName(name);
+                UserManager.getInstance().getUserInfo().setAliAccount(account);
             }
         }

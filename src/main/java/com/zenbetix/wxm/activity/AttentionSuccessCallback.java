@@ -15,12 +15,12 @@ class AttentionSuccessCallback implements ValueCallback<Object> {
         }
 
         @Override
-        public void onSuccess(Object result) throws Exception {
+        public void onValue(Object result) throws Exception {
             listener.holder.activity.hideProgress();
             // RESULT_OK tells the caller that a follow state changed.
             listener.holder.activity.setResult(Activity.RESULT_OK);
             // The model is updated before the adapter call so the redrawn row shows the new state.
             listener.result.setIsUserAttention(true);
-            listener.holder.activity.shopAdapter.c(listener.holder.e());
+            listener.holder.activity.shopAdapter.notifyItemChanged(listener.holder.getLayoutPosition());
         }
     }

@@ -1,10 +1,10 @@
 package com.zenbetix.wxm.activity;
 
-import a.a.a.a.i_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.text.TextUtils;
 
-import com.b.a.a.bh;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.http.response.Result;
 import com.zenbetix.wxm.http.response.UploadFileResult;
@@ -18,7 +18,7 @@ import java.io.File;
  * Upload response handler; both outcomes delete the temporary upload file and the picker's image
  * file.
  */
-class AvatarUploadHandler extends bh {
+class AvatarUploadHandler extends TextHttpResponseHandler {
     final File file;
     final MyInformationActivity activity;
 
@@ -28,7 +28,7 @@ class AvatarUploadHandler extends bh {
     }
 
     @Override
-    public void a(int resp, i_2[] header, String result, Throwable e) {
+    public void onFailure(int resp, Header[] header, String result, Throwable e) {
         ToastUtils.showRes(this.activity, R.string.error_default);
         this.file.delete();
         // The picker image is deleted only if the picker, its file and the file on disk all exist.
@@ -38,7 +38,7 @@ class AvatarUploadHandler extends bh {
     }
 
     @Override
-    public void a(int resp, i_2[] header, String result) {
+    public void onSuccess(int resp, Header[] header, String result) {
         LogUtils.logInfo(result);
         // Parses the response as Result<UploadFileResult>; a parse failure gives null, which is
         // handled below.

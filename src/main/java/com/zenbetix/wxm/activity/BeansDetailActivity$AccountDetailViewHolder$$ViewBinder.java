@@ -11,7 +11,7 @@ import com.zenbetix.wxm.R;
  * Binds one list row's four text views; unlike the activity binders there is no parent binder to
  * call.
  */
-public class BeansDetailActivity$AccountDetailViewHolder$$ViewBinder<T extends BeansDetailActivity$AccountDetailViewHolder>
+public class BeansDetailActivity$AccountDetailViewHolder$$ViewBinder<T extends BeansDetailActivity.AccountDetailViewHolder>
         implements ViewBinder<T> {
     @Override public void bind(final Finder finder, final T target, Object source) {
 

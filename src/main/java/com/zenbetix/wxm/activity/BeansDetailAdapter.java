@@ -15,10 +15,10 @@ public class BeansDetailAdapter extends BaseRecyclerAdapter {
         }
 
         @Override
-        protected void initItemTypes() {
+        protected void registerItemTypes() {
             // Data rows use account_detail, and the marker type shows the loading row.
-            registerItemType(ScoreAccount.class, R.layout.account_detail);
-            registerItemType(UnusedMarker.class, R.layout.layout_progress);
+            addItemType(ScoreAccount.class, R.layout.account_detail);
+            addItemType(UnusedMarker.class, R.layout.layout_progress);
         }
 
         @Override

@@ -10,7 +10,7 @@ class BeansDetailResultCallback implements ValueCallback<BeansDetailResult> {
         }
 
         @Override
-        public void onSuccess(BeansDetailResult value) throws Exception {
+        public void onValue(BeansDetailResult value) throws Exception {
                 // The label shows the total number of records across all pages, not the number on
                 // this page.
                 listHelper.activity.total.setText(""+value.getPage().getTotalElements());

@@ -13,7 +13,7 @@ class CartCountSuccessHandler implements ValueCallback<Integer> {
     }
 
     @Override
-    public void onSuccess(Integer count) throws Exception {
+    public void onValue(Integer count) throws Exception {
         UserManager.getInstance().setCartCount(count);
         if (activity.currentTab == 2
                 || activity.currentTab == 3) {

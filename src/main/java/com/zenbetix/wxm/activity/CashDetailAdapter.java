@@ -21,12 +21,12 @@ public class CashDetailAdapter extends BaseRecyclerAdapter {
 
     @Override
     protected void registerItemTypes() {
-        registerType(Account.class, R.layout.account_detail);
-        registerType(UnusedMarker.class, R.layout.layout_progress);
+        addItemType(Account.class, R.layout.account_detail);
+        addItemType(UnusedMarker.class, R.layout.layout_progress);
     }
 
     @Override
-    protected BaseViewHolder newViewHolder(View view) {
+    protected BaseViewHolder createViewHolder(View view) {
         // Every item type shares the same holder class.
         return new CashDetailActivity.AccountDetailViewHolder(activity, view);
     }

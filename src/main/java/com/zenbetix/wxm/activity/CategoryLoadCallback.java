@@ -17,7 +17,7 @@ class CategoryLoadCallback implements ValueCallback<List<Category>> {
 	}
 
 	@Override
-	public void onResponse(List<Category> list) throws Exception {
+	public void onValue(List<Category> list) throws Exception {
 
 		activity.hideLoading();
 		activity.adapter.addItems(list);

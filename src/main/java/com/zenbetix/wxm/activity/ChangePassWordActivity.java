@@ -39,10 +39,10 @@ public class ChangePassWordActivity extends KeyboardHideActivity {
     @Override protected void updateTitleMaxWidth() {
         showBackButton();
         setTitle(getResources().getString(R.string.change_password));
-        if (UserManager.getInstance().getUser() == null) {
+        if (UserManager.getInstance().getUserInfo() == null) {
             finish();
         } else {
-            mobile = UserManager.getInstance().getUser().getMobile();
+            mobile = UserManager.getInstance().getUserInfo().getMobile();
         }
     }
 

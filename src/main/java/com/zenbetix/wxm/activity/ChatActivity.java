@@ -41,14 +41,14 @@ import com.easemob.util.PathUtil;
 import com.easemob.util.VoiceRecorder;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.adapter.ChatMessageAdapter;
-import com.zenbetix.wxm.http.ApiClient;
+import com.zenbetix.wxm.http.WxmApi;
 import com.zenbetix.wxm.model.ChatGroupInfo;
 import com.zenbetix.wxm.model.ChatInfo;
 import com.zenbetix.wxm.model.Item;
 import com.zenbetix.wxm.model.OrderInfo;
 import com.zenbetix.wxm.model.Shop;
 import com.zenbetix.wxm.utils.LogUtils;
-import com.zenbetix.wxm.utils.PriceUtils;
+import com.zenbetix.wxm.utils.ImageLoader;
 import com.zenbetix.wxm.utils.ScreenUtils;
 import com.zenbetix.wxm.utils.StorageUtils;
 import com.zenbetix.wxm.utils.ToastUtils;
@@ -66,7 +66,7 @@ import java.util.List;
 /**
  * 聊天
  */
-public class ChatActivity extends android.support.v7.a.ah implements View.OnClickListener, View.OnLayoutChangeListener {
+public class ChatActivity extends android.support.v7.app.AppCompatActivity implements View.OnClickListener, View.OnLayoutChangeListener {
 
     /**
      * Chat type codes passed as the "CHAT_TYPE" extra. A missing extra reads as chatTypeSingle.
@@ -302,7 +302,7 @@ public class ChatActivity extends android.support.v7.a.ah implements View.OnClic
     }
     private void fetchUserInfo(String chatId){
         // 更新单个用户信息
-        ApiClient.getUserInfo(chatId, new ChatInfoCallback(ChatActivity.this), null);
+        WxmApi.getChatInfo(chatId, new ChatInfoCallback(ChatActivity.this), null);
     }
 
     /**
@@ -409,7 +409,7 @@ public class ChatActivity extends android.support.v7.a.ah implements View.OnClic
     }
 
     public Drawable loadDrawable(int drawableId) {
-        return android.support.v4.c.c_2.a(this, drawableId);
+        return android.support.v4.content.ContextCompat.getDrawable(this, drawableId);
     }
 
     /**
@@ -571,7 +571,7 @@ public class ChatActivity extends android.support.v7.a.ah implements View.OnClic
         } else {
             // 如果群信息为null，和id一样
             showChatTitle(chatTargetId);
-            ApiClient.getGroupInfo(chatTargetId, new ChatGroupInfoCallback(this),
+            WxmApi.getChatGroupInfo(chatTargetId, new ChatGroupInfoCallback(this),
                     null);
         }
 
@@ -596,7 +596,7 @@ public class ChatActivity extends android.support.v7.a.ah implements View.OnClic
             faceContainer.setVisibility(View.VISIBLE);
             ToastUtils.hideSoftKeyboard(this);
             if (mRecyclerView != null && adapter != null) {
-                mRecyclerView.a(adapter.a() - 1);
+                mRecyclerView.scrollToPosition(adapter.getItemCount() - 1);
             }
         } else if (id == R.id.iv_emoticons_checked) { // 点击隐藏表情框
             emoticonNormalIcon.setVisibility(View.VISIBLE);
@@ -605,7 +605,7 @@ public class ChatActivity extends android.support.v7.a.ah implements View.OnClic
             faceContainer.setVisibility(View.GONE);
             moreView.setVisibility(View.GONE);
             if (mRecyclerView != null && adapter != null) {
-                mRecyclerView.a(adapter.a() - 1);
+                mRecyclerView.scrollToPosition(adapter.getItemCount() - 1);
             }
         }
     }
@@ -727,7 +727,7 @@ public class ChatActivity extends android.support.v7.a.ah implements View.OnClic
         message.setAttribute("itemId", String.valueOf(item.getId()));
         message.setAttribute("itemName", item.getName());
         message.setAttribute("imgUrl", item.getImgUrl());
-        message.setAttribute("amount", PriceUtils.setPriceText(null, item));
+        message.setAttribute("amount", ImageLoader.setPriceText(null, item));
         if (chatType == chatTypeGroup) {
             message.setChatType(ChatType.GroupChat);
         } else if (chatType == chatTypeRoom) {
@@ -822,7 +822,7 @@ public class ChatActivity extends android.support.v7.a.ah implements View.OnClic
             if ((Math.abs(oldBottom - bottom) > ScreenUtils.getScreenHeight() / 3 || Math
                     .abs(bottom - oldBottom) > ScreenUtils.getScreenHeight() / 3)
                     && mRecyclerView != null && adapter != null) {
-                mRecyclerView.a(adapter.a() - 1);
+                mRecyclerView.scrollToPosition(adapter.getItemCount() - 1);
             }
         }
     }
@@ -880,7 +880,7 @@ public class ChatActivity extends android.support.v7.a.ah implements View.OnClic
             }
         }
         if (mRecyclerView != null && adapter != null) {
-            mRecyclerView.a(adapter.a() - 1);
+            mRecyclerView.scrollToPosition(adapter.getItemCount() - 1);
         }
     }
 

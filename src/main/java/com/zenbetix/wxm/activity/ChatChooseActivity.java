@@ -44,14 +44,14 @@ public class ChatChooseActivity extends KeyboardHideActivity {
                 // The click listener gets this fragment instance, so the right button acts on the
                 // fragment that was added.
                 ChatChooseFragment chatChooseFragment = new ChatChooseFragment();
-                i().a().a(R.id.fragment_container, chatChooseFragment).i();
+                getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, chatChooseFragment).commitAllowingStateLoss();
                 rightText.setOnClickListener(new ChooseItemClickListener(this, chatChooseFragment));
                 break;
             case 2:
                 setTitle("商家订单");
                 setRightText("发送");
                 ChatChooseOrderFragment fragment = new ChatChooseOrderFragment();
-                i().a().a(R.id.fragment_container, fragment).i();
+                getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitAllowingStateLoss();
                 rightText.setOnClickListener(new ChooseOrderClickListener(this, fragment));
                 break;
         }

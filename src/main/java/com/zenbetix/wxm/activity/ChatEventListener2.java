@@ -35,12 +35,12 @@ class ChatEventListener2 implements EMEventListener {
 						// Single chats look up the sender's profile; group messages look up the
 						// group by recipient id, only when not yet stored locally.
 						if (!ChatDbManager.getInstance().hasUser(message.getFrom())) {
-							WxmApi.getUserInfo(message.getFrom(), new
+							WxmApi.getChatInfo(message.getFrom(), new
 									ChatInfoCallback2(this), null);
 						}
 					} else {
 						if (!ChatDbManager.getInstance().hasGroup(message.getTo())) {
-							WxmApi.getGroupInfo(message.getTo(), new ChatGroupInfoCallback2(this), null);
+							WxmApi.getChatGroupInfo(message.getTo(), new ChatGroupInfoCallback2(this), null);
 						}
 					}
 					activity.refresh();

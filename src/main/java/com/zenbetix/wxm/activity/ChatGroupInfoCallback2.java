@@ -16,7 +16,7 @@ class ChatGroupInfoCallback2 implements ValueCallback<ChatGroupInfo> {
 	}
 
 	@Override
-	public void onResponse(ChatGroupInfo info) throws Exception {
+	public void onValue(ChatGroupInfo info) throws Exception {
 		ChatDbManager.getInstance().saveGroupInfo(info);
 		parent.activity.refresh();
 	}

@@ -16,7 +16,7 @@ class ChatInfoCallback2 implements ValueCallback<ChatInfo> {
 	}
 
 	@Override
-	public void onResponse(ChatInfo info) throws Exception {
+	public void onValue(ChatInfo info) throws Exception {
 		ChatDbManager.getInstance().saveUserInfo(info);
 		// 更新数据
 		parent.activity.refresh();

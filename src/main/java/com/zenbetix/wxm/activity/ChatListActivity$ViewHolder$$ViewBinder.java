@@ -11,7 +11,7 @@ import com.zenbetix.wxm.R;
  * Binds the six views of one conversation row. The system-message header in ChatListActivity is
  * bound through this too, so item_chat_list must hold all six ids or binding throws.
  */
-public class ChatListActivity$ViewHolder$$ViewBinder<T extends ChatListActivity$ViewHolder> implements ViewBinder<T> {
+public class ChatListActivity$ViewHolder$$ViewBinder<T extends ChatListActivity.ViewHolder> implements ViewBinder<T> {
   @Override public void bind(Finder finder, T target, Object source) {
 
     View view;

@@ -19,8 +19,8 @@ class ChatLoadMoreTask implements Runnable {
 
     @Override
     public void run() {
-    	android.support.v7.widget.bc mLayoutManager = (android.support.v7.widget.bc) listener.activity.mRecyclerView.getLayoutManager();
-        if (mLayoutManager.p() == 0) {
+    	android.support.v7.widget.LinearLayoutManager mLayoutManager = (android.support.v7.widget.LinearLayoutManager) listener.activity.mRecyclerView.getLayoutManager();
+        if (mLayoutManager.findFirstVisibleItemPosition() == 0) {
             if (listener.activity.haveMoreData) {
                 List<EMMessage> messages;
                 try {

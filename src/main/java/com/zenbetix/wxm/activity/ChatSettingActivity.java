@@ -34,17 +34,17 @@ public class ChatSettingActivity extends KeyboardHideActivity {
 
         // Each switch is checked before its listener is attached, so loading the saved value does
         // not fire the listener.
-        mGroup.setChecked(PreferenceUtils.getBoolean2("KEY_CHAT_GROUP"));
+        mGroup.setChecked(PreferenceUtils.getBoolean("KEY_CHAT_GROUP"));
         mGroup.setOnCheckedChangeListener(checkedListener);
 
-        mChat.setChecked(PreferenceUtils.getBoolean2("KEY_CHAT_CHAT"));
+        mChat.setChecked(PreferenceUtils.getBoolean("KEY_CHAT_CHAT"));
         mChat.setOnCheckedChangeListener(checkedListener);
 
         // Ring and vibrator are stored inverted: the switch shows on when the saved flag is false.
-        mRing.setChecked(!PreferenceUtils.getBoolean2("KEY_CHAT_RING"));
+        mRing.setChecked(!PreferenceUtils.getBoolean("KEY_CHAT_RING"));
         mRing.setOnCheckedChangeListener(checkedListener);
 
-        mVibrator.setChecked(!PreferenceUtils.getBoolean2("KEY_CHAT_VIBRATOR"));
+        mVibrator.setChecked(!PreferenceUtils.getBoolean("KEY_CHAT_VIBRATOR"));
         mVibrator.setOnCheckedChangeListener(checkedListener);
     }
 

@@ -35,6 +35,6 @@ class ChatSettingCheckListener implements CompoundButton.OnCheckedChangeListener
 				key = "KEY_CHAT_VIBRATOR";
 				break;
 		}
-		PreferenceUtils.putBoolean(key, checked);
+		PreferenceUtils.saveBoolean(key, checked);
 	}
 }

@@ -11,7 +11,7 @@ import com.zenbetix.wxm.R;
  * Binds the avatar, nickname and text of a comment row. Each id must exist in the row layout or
  * binding throws.
  */
-public class CommentListActivity$CommentsViewHolder$$ViewBinder<T extends CommentListActivity$CommentsViewHolder> implements ViewBinder<T> {
+public class CommentListActivity$CommentsViewHolder$$ViewBinder<T extends CommentListActivity.CommentsViewHolder> implements ViewBinder<T> {
   @Override public void bind(Finder finder, T target, Object source) {
 
     View view;

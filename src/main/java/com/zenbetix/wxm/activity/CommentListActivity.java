@@ -1,8 +1,15 @@
 package com.zenbetix.wxm.activity;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import butterknife.Bind;
+import com.squareup.picasso.Picasso;
 import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
 import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
+import com.zenbetix.wxm.model.Comments;
 
 /**
  * Product comment list. The product id arrives in the EXTRA_ID intent extra.
@@ -27,4 +34,34 @@ public class CommentListActivity extends KeyboardHideActivity {
         adapter.setMarker(new UnusedMarker());
     }
 
+/**
+ * Row for one comment in the product comment list.
+ */
+static class CommentsViewHolder extends BaseViewHolder {
+    @Bind(R.id.item_comment_head_image)
+    ImageView mImage;
+    @Bind(R.id.item_comment_nickname)
+    TextView mNickName;
+    @Bind(R.id.item_comment_content)
+    TextView mContent;
+
+    final CommentListActivity activity;
+
+    public CommentsViewHolder(CommentListActivity activity, View itemView) {
+        super(itemView);
+        this.activity = activity;
+    }
+
+    @Override
+    public void bind(Object value) throws Exception {
+        // Values of any other type are ignored, and the row keeps whatever it showed before.
+        if (value instanceof Comments) {
+            Comments comments = (Comments) value;
+            Picasso.with(this.mImage.getContext()).load(comments.getPortraitUrl()).placeholder(R.mipmap.circle_default).into(this.mImage);
+            mNickName.setText(comments.getNickname());
+            mContent.setText(comments.getContent());
+        }
+
+    }
+}
 }

@@ -20,9 +20,9 @@ public class CommentListAdapter extends BaseRecyclerAdapter {
 
 	@Override
 	protected void registerItemTypes() {
-		registerItemType(Comments.class, R.layout.item_comment);
+		addItemType(Comments.class, R.layout.item_comment);
 		// Rows of this type show the loading indicator at the end of the list.
-		registerItemType(UnusedMarker.class, R.layout.layout_progress);
+		addItemType(UnusedMarker.class, R.layout.layout_progress);
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter {
 	}
 
 	@Override
-	public boolean isFixedPosition(int position) {
+	public boolean isFullSpan(int position) {
 		// No row is fixed, so every position is handled as a normal item.
 		return false;
 	}

@@ -16,7 +16,7 @@ class CommentPageCallback implements ValueCallback<Page<Comments>> {
 	}
 
 	@Override
-	public void onResponse(Page<Comments> page) throws Exception {
+	public void onValue(Page<Comments> page) throws Exception {
 		helper.onPageLoaded(page);
 	}
 }

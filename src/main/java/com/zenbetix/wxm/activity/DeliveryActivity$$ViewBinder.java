@@ -3,7 +3,7 @@ package com.zenbetix.wxm.activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.app.ActionBarActivity$$ViewBinder;
@@ -15,7 +15,7 @@ import com.zenbetix.wxm.widget.CleanableEditText;
  */
 public class DeliveryActivity$$ViewBinder<T extends DeliveryActivity> extends ActionBarActivity$$ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     super.bind(finder, target, source);
     View view;
     view = finder.findRequiredView(source, R.id.delivery_number, "field 'mNumber'");

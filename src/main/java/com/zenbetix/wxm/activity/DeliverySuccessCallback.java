@@ -25,7 +25,7 @@ class DeliverySuccessCallback implements ValueCallback<Object> {
         // "name_code".
         if (!TextUtils.isEmpty(activity.company)
                 && !TextUtils.isEmpty(activity.companyCode)) {
-            PreferenceUtils.putString("KEY_DELIVERY_NEW",
+            PreferenceUtils.saveString("KEY_DELIVERY_NEW",
                     activity.company + "_" + activity.companyCode);
         }
         activity.setResult(Activity.RESULT_OK);

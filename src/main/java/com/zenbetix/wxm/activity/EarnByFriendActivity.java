@@ -10,7 +10,7 @@ import com.zenbetix.wxm.utils.IntentUtils;
  * 通过好友赚取
  */
 
-public class EarnByFriendActivity extends android.support.v7.a.ah {
+public class EarnByFriendActivity extends android.support.v7.app.AppCompatActivity {
     /**
      * Shows a static layout; navigation is wired from the layout's onClick.
      */

@@ -8,7 +8,7 @@ import com.zenbetix.wxm.R;
  * 通过好友赚取详情
  */
 
-public class EarnByFriendDetailActivity extends android.support.v7.a.ah{
+public class EarnByFriendDetailActivity extends android.support.v7.app.AppCompatActivity{
    /**
     * Static page with no logic beyond the layout.
     */

@@ -10,7 +10,7 @@ import com.zenbetix.wxm.utils.IntentUtils;
  * 通过店铺赚取
  */
 
-public class EarnByShopActivity extends android.support.v7.a.ah {
+public class EarnByShopActivity extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -5,17 +5,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import butterknife.Bind;
 
 import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
 import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
 import com.zenbetix.wxm.http.WxmApi;
 import com.zenbetix.wxm.http.params.FilterParams;
+import com.zenbetix.wxm.model.Item;
 import com.zenbetix.wxm.utils.IntentUtils;
+import com.zenbetix.wxm.utils.ImageLoader;
 import com.zenbetix.wxm.utils.UserManager;
 import com.zenbetix.wxm.widget.CartView;
 
@@ -104,6 +109,38 @@ public class ExchangeActivity extends KeyboardHideActivity {
    public void onRightButtonClick(View v) {
       // Request code 1000 leads back to onActivityResult; no fragment, so the activity receives
       // the result.
-      FilterActivity.start((android.support.v4.app.ak)null, this, this.filterParams, 1000);
+      FilterActivity.start((android.support.v4.app.Fragment)null, this, this.filterParams, 1000);
    }
+
+/**
+ * Row holder for one goods item in the exchange list.
+ */
+public static class ExchangeViewHolder extends BaseViewHolder {
+    @Bind(R.id.item_goods_name)
+    TextView title;
+    @Bind(R.id.item_goods_img)
+    ImageView img;
+    @Bind(R.id.item_amount)
+    TextView price;
+
+    final ExchangeActivity activity;
+
+    public ExchangeViewHolder(ExchangeActivity activity, View itemView) {
+        super(itemView);
+        this.activity = activity;
+    }
+
+    @Override
+    public void bindData(Object data) throws Exception {
+        // Other data types are ignored and leave the row unchanged.
+        if (data instanceof Item) {
+            Item item = (Item) data;
+            title.setText(item.getName());
+            // Posted so the size is computed after the image view has been laid out.
+            img.post(new ImageSizeRunnable(this));
+            com.squareup.picasso.Picasso.with(activity).load(item.getImgUrl()).fit().placeholder(R.drawable.default_error).into(img);
+            ImageLoader.setPriceText(price, item);
+        }
+    }
+}
 }

@@ -8,7 +8,7 @@ import com.zenbetix.wxm.R;
  * 意见反馈界面
  */
 
-public class FeedbackActivity extends android.support.v7.a.ah {
+public class FeedbackActivity extends android.support.v7.app.AppCompatActivity {
    /**
     * Static feedback page with layout only.
     */

@@ -73,7 +73,7 @@ public class FilterActivity extends KeyboardHideActivity {
     public FilterActivity() {
     }
 
-    public static void start(android.support.v4.app.ak fragment, Activity activity, FilterParams params, int requestCode) {
+    public static void start(android.support.v4.app.Fragment fragment, Activity activity, FilterParams params, int requestCode) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("FilterActivityResult", params);
         // FROM_WHERE 1 makes ok() start ExchangeActivity instead of returning a result.

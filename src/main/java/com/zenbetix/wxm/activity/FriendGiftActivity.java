@@ -41,12 +41,12 @@ public class FriendGiftActivity extends KeyboardHideActivity {
         // is refreshed so the shown balance is current.
         String phone = getIntent().getStringExtra(EXTRA_PHONE);
         // Assumes a logged-in user; a null user throws here.
-        balance.setText(UserManager.getInstance().getUser().getScoreSum() + "");
+        balance.setText(UserManager.getInstance().getUserInfo().getScoreSum() + "");
         if(!TextUtils.isEmpty(phone)){
             mobile.setText(phone);
             mobile.setSelection(phone.length());
             showProgress(true);
-            UserManager.getInstance().refreshUserInfo(new FriendGiftBalanceCallback(this));
+            UserManager.getInstance().loadUserInfo(new FriendGiftBalanceCallback(this));
         }
     }
 
@@ -71,7 +71,7 @@ public class FriendGiftActivity extends KeyboardHideActivity {
         // Integer.parseInt throws on text that is not a whole number or exceeds int range.
         int scores=Integer.parseInt(beansStr);
         // Checked against the locally cached balance, so it is only as fresh as the last refresh.
-        if(scores>UserManager.getInstance().getUser().getScoreSum()){
+        if(scores>UserManager.getInstance().getUserInfo().getScoreSum()){
             ToastUtils.showText(this, "猫豆不足");
             return;
         }

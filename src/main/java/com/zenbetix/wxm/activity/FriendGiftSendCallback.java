@@ -22,7 +22,7 @@ class FriendGiftSendCallback implements ValueCallback<Object> {
     }
 
     @Override
-    public void onSuccess(Object jsonResult) throws Exception {
+    public void onValue(Object jsonResult) throws Exception {
         activity.dismissLoading();
         ToastUtils.showMessage(activity, "\u8d60\u9001\u6210\u529f!");
         // Lowers the cached score by the amount sent so other screens show the new balance without

@@ -20,7 +20,7 @@ class GetCashAccountCallback implements ValueCallback<Object> {
     }
 
     @Override
-    public void onSuccess(Object jsonResult) throws Exception {
+    public void onValue(Object jsonResult) throws Exception {
         // The cache is only updated on success, so a failed save leaves the old account values in
         // place.
         UserManager.getInstance().getUserInfo().setAliName(aliName);

@@ -64,7 +64,7 @@ public class GetCashActivity extends KeyboardHideActivity {
         setTitle("提现");
         showBackButton();
         // Without a logged-in user the screen closes before reading any user fields.
-        if(UserManager.getInstance().getUser()==null){
+        if(UserManager.getInstance().getUserInfo()==null){
             finish();
             return;
         }
@@ -76,16 +76,16 @@ public class GetCashActivity extends KeyboardHideActivity {
             // binary float noise.
             mCashFee.setText("(提现金额 * " + new BigDecimal(Float.toString(cashData.getRate())).multiply(new BigDecimal(100)) + "%)");
         }
-        cash.setText(UserManager.getInstance().getUser().getBalance() + "");
-        String name=UserManager.getInstance().getUser().getAliName();
-        String account=UserManager.getInstance().getUser().getAliAccount();
+        cash.setText(UserManager.getInstance().getUserInfo().getBalance() + "");
+        String name=UserManager.getInstance().getUserInfo().getAliName();
+        String account=UserManager.getInstance().getUserInfo().getAliAccount();
         // An already stored name and account are shown read-only, so the user can change neither
         // here.
         if((!TextUtils.isEmpty(name))&&((!TextUtils.isEmpty(account)))){
             aliName.setEnabled(false);
             aliAccount.setEnabled(false);
         }
-        fillAliInfo(UserManager.getInstance().getUser().getAliName(), UserManager.getInstance().getUser().getAliAccount());
+        fillAliInfo(UserManager.getInstance().getUserInfo().getAliName(), UserManager.getInstance().getUserInfo().getAliAccount());
 
         getCash.addTextChangedListener(new GetCashAmountWatcher(this));
     }
@@ -162,7 +162,7 @@ public class GetCashActivity extends KeyboardHideActivity {
 
         // Binding is started only when the user has no stored account, and the withdrawal request
         // below is sent right after without waiting for it.
-        if(TextUtils.isEmpty(UserManager.getInstance().getUser().getAliAccount())) {
+        if(TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getAliAccount())) {
             bindAliAccount(name, account);
         }
 

@@ -15,7 +15,7 @@ class GoFirstShopCallback implements ValueCallback<Shop> {
     }
 
     @Override
-    public void onSuccess(Shop shop) {
+    public void onValue(Shop shop) {
         activity.shopStatus = shop.getStatus();
     }
 }

@@ -181,7 +181,7 @@ public class GoodsActivity extends BaseActivity {
             // Anonymous users share with an inviteId of "0". Logged-in users embed their own user
             // id in the link.
             String inviteRecId = "0";
-            if (!UserManager.isNotLoggedIn()) {
+            if (!UserManager.isLoggedOut()) {
                 inviteRecId = UserManager.getUserId();
             }
 
@@ -375,7 +375,7 @@ public class GoodsActivity extends BaseActivity {
      */
     @OnClick(R.id.contact_shopper)
     void contactShopper() {
-        if (UserManager.isNotLoggedIn()) {
+        if (UserManager.isLoggedOut()) {
             IntentUtils.launch(this, LoginActivity.class);
         } else if (this.shop != null) {
             if (this.shop.getId() != 0L) {

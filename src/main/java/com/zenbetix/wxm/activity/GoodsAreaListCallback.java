@@ -22,7 +22,7 @@ class GoodsAreaListCallback implements ValueCallback<ArrayList<AreaModel>> {
     }
 
     @Override
-    public void onSuccess(ArrayList<AreaModel> areaModels) throws Exception {
+    public void onValue(ArrayList<AreaModel> areaModels) throws Exception {
         // A null list leaves remoteArea unchanged and shows nothing.
         if (areaModels != null) {
             StringBuilder sb = new StringBuilder();

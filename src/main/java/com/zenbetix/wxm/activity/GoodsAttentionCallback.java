@@ -18,7 +18,7 @@ class GoodsAttentionCallback implements ValueCallback<Object> {
     }
 
     @Override
-    public void onSuccess(Object jsonResult) throws Exception {
+    public void onValue(Object jsonResult) throws Exception {
         ToastUtils.showMessage(activity, "\u5173\u6ce8\u6210\u529f");
         // Sends broadcast_action_attention so other screens listening for it can refresh.
         activity.sendBroadcast(new Intent("broadcast_action_attention"));

@@ -1,6 +1,6 @@
 package com.zenbetix.wxm.activity;
 
-import android.support.v4.app.ak;
+import android.support.v4.app.Fragment;
 
 import com.zenbetix.wxm.adapter.pager.AdPagerAdapter;
 import com.zenbetix.wxm.fragment.GoodsChangeBasicFragment;
@@ -23,8 +23,8 @@ class GoodsChangeDetailCallback implements ValueCallback<GoodsDetailResult> {
     }
 
     @Override
-    public void onSuccess(GoodsDetailResult result) throws Exception {
-        List<ak> fs = new ArrayList<ak>();
+    public void onValue(GoodsDetailResult result) throws Exception {
+        List<Fragment> fs = new ArrayList<Fragment>();
         fs.add(GoodsChangeBasicFragment
                 .newInstance(result.getItem(), result
                         .getImgs()));
@@ -32,7 +32,7 @@ class GoodsChangeDetailCallback implements ValueCallback<GoodsDetailResult> {
         // Titles are matched to fragments by position, so this order must match fs.
         String[] title = new String[] {"基本信息", "规格库存"};
         AdPagerAdapter pa = new AdPagerAdapter(activity
-                .i(), fs, title);
+                .getSupportFragmentManager(), fs, title);
         activity.mViewPager.setAdapter(pa);
         // A limit of 2 keeps both pages alive, so switching tabs keeps their state.
         activity.mViewPager.setOffscreenPageLimit(2);

@@ -23,7 +23,7 @@ class GoodsCommentsCallback implements ValueCallback<Page<Comments>> {
     }
 
     @Override
-    public void onSuccess(Page<Comments> commentsPage) throws Exception {
+    public void onValue(Page<Comments> commentsPage) throws Exception {
         activity.commentView.setText(commentsPage.getTotalElements()
                 + " \u6761\u8bc4\u8bba");
         // With zero comments the list stays in its default visibility and gets no adapter.

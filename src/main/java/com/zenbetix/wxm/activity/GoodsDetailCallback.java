@@ -10,7 +10,7 @@ import com.zenbetix.wxm.http.ValueCallback;
 import com.zenbetix.wxm.http.response.GoodsDetailResult;
 import com.zenbetix.wxm.utils.ScreenUtils;
 import com.zenbetix.wxm.utils.UserManager;
-import com.squareup.a.ao;
+import com.squareup.picasso.Picasso;
 
 /**
  * Fills the goods page from the detail reply: stock state, shop badges, follow state, main picture
@@ -25,7 +25,7 @@ class GoodsDetailCallback implements ValueCallback<GoodsDetailResult> {
     }
 
     @Override
-    public void onSuccess(GoodsDetailResult result) throws Exception {
+    public void onValue(GoodsDetailResult result) throws Exception {
         activity.hideLoading();
         // detailResult, shop and item are assigned before showGoodsInfo, which comes right after,
         // so those fields are set when it is called.
@@ -78,8 +78,8 @@ class GoodsDetailCallback implements ValueCallback<GoodsDetailResult> {
                     View.VISIBLE);
         }
         // set shop info
-        ao.a(activity).a(activity.shop.getPortraitUrl()).a(R.mipmap.circle_default)
-                .a(activity.shopIcon);
+        Picasso.with(activity).load(activity.shop.getPortraitUrl()).placeholder(R.mipmap.circle_default)
+                .into(activity.shopIcon);
         activity.shopName.setText(activity.shop.getName());
         activity.followView
                 .setText("\u6709" + result.getAttentionNums()
@@ -95,12 +95,12 @@ class GoodsDetailCallback implements ValueCallback<GoodsDetailResult> {
             activity.followButton.setText(R.string.attention1);
         }
         // The main picture is sized to the screen width at a 4:3 ratio, e.g. 1080 by 810.
-        ao.a(activity)
-                .a(activity.item.getImgUrl())
-                .a(R.drawable.default_error)
-                .b(ScreenUtils.getScreenWidth(),
+        Picasso.with(activity)
+                .load(activity.item.getImgUrl())
+                .placeholder(R.drawable.default_error)
+                .resize(ScreenUtils.getScreenWidth(),
                         ScreenUtils.getScreenWidth() * 3 / 4)
-                .a(activity.goodsPicFirst);
+                .into(activity.goodsPicFirst);
         HeaderAdapter adapter = new HeaderAdapter(new GoodsImageListAdapter(
                 result.getImgs(), activity));
         // The header view goes into the adapter before the adapter is set, so it shows above the

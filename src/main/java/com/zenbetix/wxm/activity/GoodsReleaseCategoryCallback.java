@@ -18,7 +18,7 @@ class GoodsReleaseCategoryCallback implements ValueCallback<List<Category>> {
     }
 
     @Override
-    public void onSuccess(List<Category> categories) throws Exception {
+    public void onValue(List<Category> categories) throws Exception {
         activity.categories = categories;
     }
 }

@@ -35,8 +35,8 @@ class GoodsReleaseImageListener implements ReleasePicListener {
     @Override
     public void onPicDelete(int position) {
         // The last adapter item is excluded from deletion, so the add slot stays.
-        if (position + 1 < activity.picAdapter.a()) {
-            activity.picAdapter.f(position);
+        if (position + 1 < activity.picAdapter.getItemCount()) {
+            activity.picAdapter.removeItem(position);
             // The URL list may be shorter than the adapter, so it is only trimmed when the index
             // exists.
             if (activity.picUrls.size() > position) {

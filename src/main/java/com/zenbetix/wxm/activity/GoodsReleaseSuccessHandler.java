@@ -19,7 +19,7 @@ class GoodsReleaseSuccessHandler implements ValueCallback<GoodsReleaseResult> {
     }
 
     @Override
-    public void onSuccess(GoodsReleaseResult r) throws Exception {
+    public void onValue(GoodsReleaseResult r) throws Exception {
         activity.dismissLoading();
         activity.setResult(Activity.RESULT_OK);
         ToastUtils.show(activity, "发布成功");

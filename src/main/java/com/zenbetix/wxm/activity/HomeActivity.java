@@ -90,7 +90,7 @@ public class HomeActivity extends KeyboardHideActivity {
         fetchAccountInfo();
         fetchUserInfo();
 
-        mViewPager.a(new HomePageChangeListener(this));
+        mViewPager.setOnPageChangeListener(new HomePageChangeListener(this));
         if (!TextUtils.isEmpty(UserManager.getToken()) && EMChatManager.getInstance().isConnected())
             EMChatManager.getInstance().addConnectionListener(connectionListener);
 
@@ -118,7 +118,7 @@ public class HomeActivity extends KeyboardHideActivity {
 
     public void logout() {
         mViewPager.setCanScroll(false);
-        UserManager.getInstance().setCardId(0);
+        UserManager.getInstance().setCartCount(0);
         unreadCount = 0;
         if (currentTab == 0) {
             setRightIcon(R.mipmap.message);
@@ -126,7 +126,7 @@ public class HomeActivity extends KeyboardHideActivity {
         EMChatManager.getInstance().removeConnectionListener(connectionListener);
         showHomeFragment();
         homeFragment.loadItems(true);
-        if (followFragment != null && followFragment.v()) {
+        if (followFragment != null && followFragment.isAdded()) {
             followFragment.type = 2;
         }
 
@@ -145,7 +145,7 @@ public class HomeActivity extends KeyboardHideActivity {
             else
                 setLeftIcon(R.mipmap.message);
             setRightIcon(R.mipmap.ic_search);
-            mViewPager.a(0, false);
+            mViewPager.setCurrentItem(0, false);
         }
     }
 
@@ -170,7 +170,7 @@ public class HomeActivity extends KeyboardHideActivity {
             currentTab = 1;
             hideButtons();
             setTitle(R.string.find);
-            mViewPager.a(1, false);
+            mViewPager.setCurrentItem(1, false);
         }
     }
 
@@ -188,7 +188,7 @@ public class HomeActivity extends KeyboardHideActivity {
             mTab2.setSelected(true);
             hideButtons();
             currentTab = 2;
-            mViewPager.a(2, false);
+            mViewPager.setCurrentItem(2, false);
             followFragment.refresh();
             updateFollowTitle(followFragment.getType());
         }
@@ -227,7 +227,7 @@ public class HomeActivity extends KeyboardHideActivity {
                 setRightIcon(R.mipmap.message_red);
             else
                 setRightIcon(R.mipmap.message);
-            mViewPager.a(3, false);
+            mViewPager.setCurrentItem(3, false);
             meFragment.updateCartNum();
         }
     }
@@ -259,14 +259,13 @@ public class HomeActivity extends KeyboardHideActivity {
         EMChatManager.getInstance().registerEventListener(messageListener,
                 new EMNotifierEvent.Event[]{EMNotifierEvent.Event.EventNewMessage, EMNotifierEvent.Event.EventOfflineMessage});
 
-        if (TextUtils.isEmpty(UserManager.getUserName()) && unreadCount == -1) {
+        if (TextUtils.isEmpty(UserManager.getUserId()) && unreadCount == -1) {
             unreadCount = 0;
         } else if (!UserManager.isLoggedOut()) {
-            if (followFragment != null && followFragment.v() && !followFragment.B())
+            if (followFragment != null && followFragment.isAdded() && !followFragment.isHidden())
                 followFragment.refresh();
-            if (meFragment != null && meFragment.v() && !meFragment.B()) {
-                int cardId = UserManager.getInstance().getCardId();
-                meFragment.showUserInfo(cardId);
+            if (meFragment != null && meFragment.isAdded() && !meFragment.isHidden()) {
+                meFragment.showUserInfo(UserManager.getInstance().getUserInfo());
             }
         }
     }
@@ -302,7 +301,7 @@ public class HomeActivity extends KeyboardHideActivity {
             extras.putString("KEY_URL", "http://t.shop.example/help/money");
             IntentUtils.launchWithExtras(this, MainWebViewActivity.class, extras);
         } else if (currentTab == 2) {
-            if (followFragment != null && followFragment.v()) {
+            if (followFragment != null && followFragment.isAdded()) {
                 if (followFragment.getType() != 0 && followFragment.getType() != 2) {
                     FilterParams params = followFragment.getFilterParams();
                     if (params == null)
@@ -329,14 +328,13 @@ public class HomeActivity extends KeyboardHideActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 1000) {
-                if (homeFragment != null && homeFragment.v())
+                if (homeFragment != null && homeFragment.isAdded())
                     homeFragment.loadItems(true);
-                if (followFragment != null && followFragment.v()) {
+                if (followFragment != null && followFragment.isAdded()) {
                     followFragment.refresh();
                 }
-                if (meFragment != null && meFragment.v()) {
-                    int cardId = UserManager.getInstance().getCardId();
-                    meFragment.showUserInfo(cardId);
+                if (meFragment != null && meFragment.isAdded()) {
+                    meFragment.showUserInfo(UserManager.getInstance().getUserInfo());
                 }
                 fetchUserInfo();
                 EMChatManager.getInstance().addConnectionListener(connectionListener);

@@ -1,8 +1,8 @@
 package com.zenbetix.wxm.activity;
 
-import android.support.v4.view.et;
+import android.support.v4.view.ViewPager;
 
-class HomePageChangeListener implements et {
+class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 
     final HomeActivity activity;
 
@@ -15,7 +15,7 @@ class HomePageChangeListener implements et {
      * and me, and any other position does nothing.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         switch (position) {
             case 0:
                 activity.showHomeFragment();
@@ -38,12 +38,12 @@ class HomePageChangeListener implements et {
      * Scroll offsets and state changes are not used.
      */
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
 
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

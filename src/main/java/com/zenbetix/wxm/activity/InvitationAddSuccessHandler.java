@@ -22,7 +22,7 @@ class InvitationAddSuccessHandler implements ValueCallback<Object> {
     }
 
     @Override
-    public void onSuccess(Object r) throws Exception {
+    public void onValue(Object r) throws Exception {
         ToastUtils.show(activity, "添加成功");
         if (TextUtils.isEmpty(activity.invitationToken)) {
             UserManager.getInstance().getUserInfo().setInviteName(inviteName);

@@ -1,12 +1,12 @@
 package com.zenbetix.wxm.activity;
 
-import android.support.v7.widget.cp;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Data changes clear the loading flag so another page can be requested; range removal alone leaves
  * it unchanged.
  */
-class ListDataObserver extends cp {
+class ListDataObserver extends RecyclerView.AdapterDataObserver {
 
     final ListHelper helper;
 
@@ -15,31 +15,31 @@ class ListDataObserver extends cp {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onChanged() {
+        super.onChanged();
         helper.loading = false;
     }
 
     @Override
-    public void a(int positionStart, int itemCount) {
-        super.a(positionStart, itemCount);
+    public void onItemRangeChanged(int positionStart, int itemCount) {
+        super.onItemRangeChanged(positionStart, itemCount);
         helper.loading = false;
     }
 
     @Override
-    public void b(int positionStart, int itemCount) {
-        super.b(positionStart, itemCount);
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        super.onItemRangeInserted(positionStart, itemCount);
         helper.loading = false;
     }
 
     @Override
-    public void c(int fromPosition, int itemCount) {
-        super.c(fromPosition, itemCount);
+    public void onItemRangeRemoved(int fromPosition, int itemCount) {
+        super.onItemRangeRemoved(fromPosition, itemCount);
     }
 
     @Override
-    public void a(int fromPosition, int toPosition, int itemCount) {
-        super.a(fromPosition, toPosition, itemCount);
+    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+        super.onItemRangeMoved(fromPosition, toPosition, itemCount);
         helper.loading = false;
     }
 }

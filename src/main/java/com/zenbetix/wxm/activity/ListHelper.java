@@ -69,10 +69,10 @@ public abstract class ListHelper {
         list.setAdapter(adapter);
 
         GridLayoutManager layoutManager = new GridLayoutManager(activityRef.get(), getSpanCount());
-        layoutManager.a(new ListSpanSizeLookup(this));
+        layoutManager.setSpanSizeLookup(new ListSpanSizeLookup(this));
         list.setLayoutManager(layoutManager);
-        list.a(new ListScrollListener(this, layoutManager));
-        adapter.a(new ListDataObserver(this));
+        list.setOnScrollListener(new ListScrollListener(this, layoutManager));
+        adapter.registerAdapterDataObserver(new ListDataObserver(this));
         if (autoLoad) {
             loadPage(1);
         }
@@ -98,7 +98,7 @@ public abstract class ListHelper {
         if (p1 == null) {
             this.loading = false;
             if (this.adapter.getFooterCount() > 0) {
-                this.adapter.removeItem(this.adapter.a() - 1);
+                this.adapter.removeItem(this.adapter.getItemCount() - 1);
             }
         } else {
             this.page = p1;
@@ -111,7 +111,7 @@ public abstract class ListHelper {
             } else {
                 this.hasMore = false;
                 if (this.adapter.getFooterCount() > 0) {
-                    this.adapter.removeItem(this.adapter.a() - 1);
+                    this.adapter.removeItem(this.adapter.getItemCount() - 1);
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.zenbetix.wxm.activity;
 
-import android.support.v4.widget.dn;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.utils.NetworkUtils;
@@ -10,7 +10,7 @@ import com.zenbetix.wxm.utils.ToastUtils;
  * Pull-to-refresh: when offline, stops the spinner and toasts; otherwise resets the list state and
  * loads page 1.
  */
-class ListRefreshListener implements dn {
+class ListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     final ListHelper helper;
 
@@ -19,7 +19,7 @@ class ListRefreshListener implements dn {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         if (!NetworkUtils.isNetworkAvailable()) {
             helper.refreshLayout.setRefreshing(false);
             ToastUtils.show(helper.activityRef.get(),

@@ -1,27 +1,26 @@
 package com.zenbetix.wxm.activity;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.at;
-import android.support.v7.widget.dc;
+import android.support.v7.widget.GridLayoutManager;
 
 /**
  * Loads the next page once the last item's bottom reaches the list bottom.
  */
-class ListScrollListener extends dc {
+class ListScrollListener extends RecyclerView.OnScrollListener {
 
     final ListHelper helper;
-    final at layoutManager;
+    final GridLayoutManager layoutManager;
 
-    ListScrollListener(ListHelper helper, at layoutManager) {
+    ListScrollListener(ListHelper helper, GridLayoutManager layoutManager) {
         this.helper = helper;
         this.layoutManager = layoutManager;
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        int lastIndex = layoutManager.r();
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        int lastIndex = layoutManager.findLastVisibleItemPosition();
         // load the next page once the last item is fully shown
-        if (lastIndex == helper.adapter.a() - 1 && !helper.loading
+        if (lastIndex == helper.adapter.getItemCount() - 1 && !helper.loading
                 && recyclerView.getChildAt(recyclerView
                 .getChildCount() - 1).getBottom() == recyclerView.getBottom()) {
             // With no more pages, loading is still set, so the end is not checked again until a

@@ -1,11 +1,11 @@
 package com.zenbetix.wxm.activity;
 
-import android.support.v7.widget.aw;
+import android.support.v7.widget.GridLayoutManager;
 
 /**
  * Full-span items take the whole row; all others take a single column.
  */
-class ListSpanSizeLookup extends aw {
+class ListSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     final ListHelper helper;
 
@@ -14,7 +14,7 @@ class ListSpanSizeLookup extends aw {
     }
 
     @Override
-    public int a(int position) {
+    public int getSpanSize(int position) {
         return (helper.adapter.isFullSpan(position)) ? helper
                 .getSpanCount() : 1;
     }

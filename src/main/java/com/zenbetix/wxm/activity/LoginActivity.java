@@ -36,7 +36,7 @@ public class LoginActivity extends KeyboardHideActivity {
     }
 
     final void addUserInfoCallback() {
-        UserManager.getInstance().requestUserInfo(new LoginUserCallback(this));
+        UserManager.getInstance().loadUserInfo(new LoginUserCallback(this));
     }
 
     @Override

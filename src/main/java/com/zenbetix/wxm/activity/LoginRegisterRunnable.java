@@ -21,7 +21,7 @@ class LoginRegisterRunnable implements Runnable {
 
     @Override
     public void run() {
-        PreferenceUtils.putString("KEY_TOKEN",
+        PreferenceUtils.saveString("KEY_TOKEN",
                 result.getToken());
         UserManager.setToken(result.getToken());
         parent.activity.onTokenReceived();

@@ -15,7 +15,7 @@ class LoginRegisterSuccessHandler implements ValueCallback<RegisterResult> {
     }
 
     @Override
-    public void onSuccess(RegisterResult result) throws Exception {
+    public void onValue(RegisterResult result) throws Exception {
         activity.runOnUiThread(new LoginRegisterRunnable(this, result));
     }
 

@@ -14,7 +14,7 @@ public class MakeMoneyActivity extends KeyboardHideActivity {
         showBackButton();
         MakeMoneyFragment fragment = new MakeMoneyFragment();
         // Adds the fragment to the container on every call, so each call stacks another instance.
-        i().a().a(R.id.fragment_container, fragment).i();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitAllowingStateLoss();
     }
 
     @Override

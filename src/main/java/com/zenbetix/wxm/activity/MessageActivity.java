@@ -17,7 +17,7 @@ public class MessageActivity extends KeyboardHideActivity {
         showBackButton();
         messageFragment = MessageFragment.newInstance();
         // Adds the message list fragment to its container in the layout.
-        i().a().a(R.id.message_fragment_container, messageFragment).i();
+        getSupportFragmentManager().beginTransaction().add(R.id.message_fragment_container, messageFragment).commitAllowingStateLoss();
 
         // Both callbacks are null, so the result and any error of this request are ignored.
         WxmApi.getSignStatus(null, null);

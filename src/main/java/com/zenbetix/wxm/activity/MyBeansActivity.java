@@ -61,7 +61,7 @@ public class MyBeansActivity extends KeyboardHideActivity {
         WxmApi.getMyBeanInfo(new MyBeansInfoCallback(this), new MyBeansErrorCallback(this));
 
         // Refreshes the user info separately from the bean details.
-        UserManager.getInstance().refreshUserInfo(new MyBeansUserInfoCallback(this));
+        UserManager.getInstance().loadUserInfo(new MyBeansUserInfoCallback(this));
     }
 
     private void showBeans(UserInfo instance) {

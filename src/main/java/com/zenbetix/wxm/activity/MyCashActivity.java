@@ -68,7 +68,7 @@ public class MyCashActivity extends KeyboardHideActivity{
     }
 
      private void loadData() {
-        UserManager.getInstance().refreshUserInfo(new MyCashUserInfoCallback(this));
+        UserManager.getInstance().loadUserInfo(new MyCashUserInfoCallback(this));
         // Errors from this request go to a callback that ignores them, so cashData can stay null.
         WxmApi.getMyCashInfo(new MyCashInfoCallback(this), new MyCashIgnoreErrorCallback(this));
     }

@@ -43,7 +43,7 @@ public class MyFriendActivity extends KeyboardHideActivity {
         MyFriendMoneyFragment myFriendFragmentSecond = new MyFriendMoneyFragment();
         fragments.add(myFriendFragmentSecond);
 
-        AdPagerAdapter adapter = new AdPagerAdapter(i(), fragments, title);
+        AdPagerAdapter adapter = new AdPagerAdapter(getSupportFragmentManager(), fragments, title);
         mViewpager.setAdapter(adapter);
         // With two pages, a limit of 1 keeps both fragments alive while switching tabs.
         mViewpager.setOffscreenPageLimit(1);

@@ -24,7 +24,7 @@ class MyInformationAvatarUploadHandler implements ValueCallback<Object> {
         ToastUtils.show(activity, "更新头像成功");
         Picasso.with(activity).load(avatarUrl).into(activity.mHeadImage);
         // Keeps the in-memory user in step with the image just shown.
-        UserManager.getInstance().getUser().setPortraitUrl(avatarUrl);
+        UserManager.getInstance().getUserInfo().setPortraitUrl(avatarUrl);
         // -1 is RESULT_OK, which tells the caller the profile changed.
         activity.setResult(-1);
     }

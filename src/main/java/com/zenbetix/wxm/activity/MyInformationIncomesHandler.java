@@ -24,7 +24,7 @@ class MyInformationIncomesHandler implements ValueCallback<IncomesResult> {
         // this field.
         activity.incomesResult = paramIncomesResult;
         // The JSON copy in preferences lets later screens read incomes without another request.
-        PreferenceUtils.putString("KEY_INCOMES", GsonUtils.toJson(paramIncomesResult));
+        PreferenceUtils.saveString("KEY_INCOMES", GsonUtils.toJson(paramIncomesResult));
         activity.mIncome.setText((CharSequence)activity.incomesResult.getIncomes().get(incomeKey));
     }
 }

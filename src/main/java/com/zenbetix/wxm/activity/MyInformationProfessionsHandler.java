@@ -23,7 +23,7 @@ class MyInformationProfessionsHandler implements ValueCallback<ProfessionsResult
     {
         // Persisted before the activity field is set; both must hold the same result for the label
         // lookup below.
-        PreferenceUtils.putString("KEY_PROFESSIONS", GsonUtils.toJson(paramProfessionsResult));
+        PreferenceUtils.saveString("KEY_PROFESSIONS", GsonUtils.toJson(paramProfessionsResult));
         activity.professionsResult = paramProfessionsResult;
         // If the key has no entry, get returns null and the label is set to null.
         activity.mProfession.setText(

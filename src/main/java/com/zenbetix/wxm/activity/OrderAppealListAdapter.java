@@ -18,13 +18,13 @@ class OrderAppealListAdapter extends BaseRecyclerAdapter {
     @Override
     protected void registerItemTypes()
     {
-        register(OrderAppeal.class, R.layout.item_appeal);
+        addItemType(OrderAppeal.class, R.layout.item_appeal);
         // UnusedMarker items show the loading footer.
-        register(UnusedMarker.class, R.layout.layout_progress);
+        addItemType(UnusedMarker.class, R.layout.layout_progress);
     }
 
     @Override
-    protected BaseViewHolder createHolder(View paramView)
+    protected BaseViewHolder createViewHolder(View paramView)
     {
         return new OrderAppealListActivity.AppealHolder(activity, paramView);
     }

@@ -17,7 +17,7 @@ class OrderCancelSuccessCallback implements ValueCallback<Object> {
     }
 
     @Override
-    public void onSuccess(Object result) throws Exception {
+    public void onValue(Object result) throws Exception {
         // The progress indicator is closed before the toast and the dialog so nothing stays
         // blocked.
         outer.activity.dismissProgress();

@@ -15,7 +15,7 @@ class OrderCommentSuccessCallback implements ValueCallback<Object> {
     }
 
     @Override
-    public void onSuccess(Object result) throws Exception {
+    public void onValue(Object result) throws Exception {
         ToastUtils.show(outer.activity, "添加评论成功");
         outer.activity.commentDialog.dismiss();
     }

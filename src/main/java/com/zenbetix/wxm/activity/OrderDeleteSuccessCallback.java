@@ -19,13 +19,13 @@ class OrderDeleteSuccessCallback implements ValueCallback<Object> {
     }
 
     @Override
-    public void onSuccess(Object result) throws Exception {
+    public void onValue(Object result) throws Exception {
         outer.activity.confirmDialog.dismiss();
         outer.activity.dismissProgress();
         ToastUtils.show(outer.activity, outer.activity.getResources().getString(
                 R.string.delete_success));
         // A null callback starts the refresh without waiting for its result.
-        UserManager.getInstance().refreshUserInfo((UserInfoCallback) null);
+        UserManager.getInstance().loadUserInfo((UserInfoCallback) null);
         outer.activity.updateOrderAction(4);
         // The activity closes last, after the order action update has been sent.
         outer.activity.finish();

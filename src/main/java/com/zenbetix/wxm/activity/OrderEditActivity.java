@@ -29,7 +29,7 @@ import com.zenbetix.wxm.utils.IntentUtils;
 import com.zenbetix.wxm.utils.ToastUtils;
 import com.zenbetix.wxm.utils.UserInfoCallback;
 import com.zenbetix.wxm.utils.UserManager;
-import com.squareup.a.ao;
+import com.squareup.picasso.Picasso;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -121,12 +121,12 @@ public class OrderEditActivity extends KeyboardHideActivity {
 
 
         // Loads the shop portrait into mShopHead, with circle_default as the placeholder image.
-        ao.a(this).a(results.getShop().getPortraitUrl())
-                .a(R.mipmap.circle_default).a(mShopHead);
+        Picasso.with(this).load(results.getShop().getPortraitUrl())
+                .placeholder(R.mipmap.circle_default).into(mShopHead);
         mShopName.setText(results.getShop().getName());
 
         // Refreshes user info with no callback, so nothing here waits on the result.
-        UserManager.getInstance().refreshUserInfo((UserInfoCallback) null);
+        UserManager.getInstance().loadUserInfo((UserInfoCallback) null);
 
         loadAddresses();
     }

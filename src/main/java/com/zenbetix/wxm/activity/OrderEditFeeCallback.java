@@ -14,7 +14,7 @@ class OrderEditFeeCallback implements ValueCallback<Float> {
     }
 
     @Override
-    public void onSuccess(Float result) throws Exception {
+    public void onValue(Float result) throws Exception {
         activity.way2Freight = result;
         // Way 1 charges no delivery fee; other ways leave the current fee unchanged.
         if (activity.deliveryWay == 1) {

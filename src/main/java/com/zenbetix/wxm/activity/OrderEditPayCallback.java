@@ -17,7 +17,7 @@ class OrderEditPayCallback implements ValueCallback<Long> {
     }
 
     @Override
-    public void onSuccess(Long result) throws Exception {
+    public void onValue(Long result) throws Exception {
         activity.dismissProgress();
         // A null order id becomes 0 instead of raising an exception.
         if (result == null) {

@@ -94,7 +94,7 @@ public class OrderPayActivity extends KeyboardHideActivity {
 
         // Refreshes the user info in the background. The callback gets the price and beans so the
         // shown figures can be redone with fresh data.
-        UserManager.getInstance().refreshUserInfo(new OrderPayUserInfoCallback(this, price, beans));
+        UserManager.getInstance().loadUserInfo(new OrderPayUserInfoCallback(this, price, beans));
     }
 
     /**

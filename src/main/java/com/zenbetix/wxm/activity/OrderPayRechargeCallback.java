@@ -16,7 +16,7 @@ class OrderPayRechargeCallback implements ValueCallback<Result<RechargeResult>> 
     }
 
     @Override
-    public void onSuccess(Result<RechargeResult> result) throws Exception {
+    public void onValue(Result<RechargeResult> result) throws Exception {
         activity.onResult(result);
     }
 }

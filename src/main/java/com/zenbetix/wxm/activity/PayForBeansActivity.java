@@ -89,7 +89,7 @@ public class PayForBeansActivity extends KeyboardHideActivity {
             showProgress(true);
             boolean autoPay = false;
             // When the account balance covers the price, autoPay is sent as 1; otherwise it is 0.
-            if (UserManager.getInstance().getUser().getBalance() >= payAmount) {
+            if (UserManager.getInstance().getUserInfo().getBalance() >= payAmount) {
                 autoPay = true;
             }
             // Way 1 calls payBeans and way 2 calls rechargeBeans; both send the same params but

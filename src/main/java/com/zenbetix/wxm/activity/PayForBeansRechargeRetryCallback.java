@@ -16,7 +16,7 @@ class PayForBeansRechargeRetryCallback implements ValueCallback<Result<RechargeR
     }
 
     @Override
-    public void onSuccess(Result<RechargeResult> result) throws Exception {
+    public void onValue(Result<RechargeResult> result) throws Exception {
         activity.onResult(result);
     }
 }

@@ -16,13 +16,13 @@ class RechargeResultCallback implements ValueCallback<RechargeResult> {
         }
 
         @Override
-        public void onSuccess(RechargeResult result) throws Exception {
+        public void onValue(RechargeResult result) throws Exception {
             // The helper is made once and reused, so later calls keep the AlipayResultCallback
             // built from the first RechargeResult.
             if (activity.paymentHelper == null) {
                 activity.paymentHelper = new AliPayHelper(activity, new AlipayResultCallback(this, result));
             }
-            LogUtils.debug(result.toString());
+            LogUtils.logDebug(result.toString());
             // Secret, amount, trade number and notify target all come from the server result, not
             // from local input.
             activity.paymentHelper.pay(result.getAliSecret(), result.getAmount(), result.getOut_trade_no(), result.getNotify());

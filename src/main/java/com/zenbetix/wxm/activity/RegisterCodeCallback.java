@@ -14,7 +14,7 @@ class RegisterCodeCallback implements ValueCallback<Object> {
         }
 
         @Override
-        public void onSuccess(Object result) throws Exception {
+        public void onValue(Object result) throws Exception {
             activity.dismissProgress();
 
             if (activity.requestHandle == null) {

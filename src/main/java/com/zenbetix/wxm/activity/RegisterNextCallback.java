@@ -19,7 +19,7 @@ class RegisterNextCallback implements ValueCallback<RegisterResult> {
         }
 
         @Override
-        public void onSuccess(RegisterResult result) throws Exception {
+        public void onValue(RegisterResult result) throws Exception {
             activity.dismissProgress();
             Bundle bundle = new Bundle();
             // Key TOKEN_INVITATION must match what InvitationActivity reads.

@@ -20,7 +20,7 @@ class RegisterSuccessCallback implements ValueCallback<Object> {
         }
 
         @Override
-        public void onSuccess(Object result) throws Exception {
+        public void onValue(Object result) throws Exception {
             Bundle bundle = new Bundle();
             // Keys KEY_MOBILE and KEY_CODE must match what RegisterNextActivity reads.
             bundle.putString("KEY_MOBILE", mobile);

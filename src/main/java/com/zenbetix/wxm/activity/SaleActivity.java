@@ -7,7 +7,7 @@ import com.zenbetix.wxm.R;
 /**
  * Shows the sale layout with no other behavior.
  */
-public class SaleActivity extends android.support.v7.a.ah {
+public class SaleActivity extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ class SalesPerformanceCallback implements ValueCallback<ShopSalePerformanceResul
         }
 
         @Override
-        public void onSuccess(ShopSalePerformanceResult result) throws Exception {
+        public void onValue(ShopSalePerformanceResult result) throws Exception {
             // Appending an empty string turns the numeric values into text for setText.
             activity.cash.setText(result.getPrice() + "");
             activity.cashMore.setText(result.getPriceTax() + "");

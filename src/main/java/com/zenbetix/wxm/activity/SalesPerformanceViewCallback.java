@@ -18,7 +18,7 @@ class SalesPerformanceViewCallback implements ValueCallback<ShopSalePerformanceR
         }
 
         @Override
-        public void onSuccess(ShopSalePerformanceResult result) throws Exception {
+        public void onValue(ShopSalePerformanceResult result) throws Exception {
             // Summary counts are always set, whether or not a view is given.
             activity.orderNum.setText("" + result.getTotal());
             activity.finish.setText("" + result.getFinish());

@@ -21,8 +21,8 @@ class SearchAdapter extends BaseRecyclerAdapter {
     @Override
     protected void registerItemTypes() {
         // Each model class maps to one layout; every item must be one of these two classes.
-        registerType(GetFollowShopResult.class, R.layout.layout_follow_shops);
-        registerType(UnusedMarker.class, R.layout.layout_progress);
+        addItemType(GetFollowShopResult.class, R.layout.layout_follow_shops);
+        addItemType(UnusedMarker.class, R.layout.layout_progress);
     }
 
     @Override
@@ -32,7 +32,7 @@ class SearchAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public boolean isLoadingItem(int position) {
+    public boolean isFullSpan(int position) {
         // A row counts as loading exactly when its item is an UnusedMarker.
         Object o = getItem(position);
         return o instanceof UnusedMarker;

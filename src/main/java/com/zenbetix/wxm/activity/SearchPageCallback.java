@@ -15,7 +15,7 @@ class SearchPageCallback implements ValueCallback<Page<GetFollowShopResult>> {
         }
 
         @Override
-        public void onSuccess(Page<GetFollowShopResult> result) throws Exception {
+        public void onValue(Page<GetFollowShopResult> result) throws Exception {
             // The helper appends or replaces items based on the page it gets.
             activity.listHelper.onPageLoaded(result);
         }

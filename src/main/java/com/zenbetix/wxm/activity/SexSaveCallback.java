@@ -22,7 +22,7 @@ class SexSaveCallback implements ValueCallback<SexResult> {
     @Override
     public void onValue(SexResult data) throws Exception {
         this.activity.sexResult = data;
-        PreferenceUtils.putString("KEY_SEX", GsonUtils.toJson(data));
+        PreferenceUtils.saveString("KEY_SEX", GsonUtils.toJson(data));
         // Looks up the chosen sex key in the returned map; a key not in the map gives null text.
         this.activity.mSex.setText((CharSequence) this.activity.sexResult.getSexs().get(this.sex));
     }

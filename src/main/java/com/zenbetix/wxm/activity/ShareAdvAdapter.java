@@ -21,7 +21,7 @@ public class ShareAdvAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    protected void registerTypes() {
+    protected void registerItemTypes() {
         // The progress row is registered alongside data rows so the loading indicator can sit in
         // the same list as the ads.
         addItemType(UnusedMarker.class, R.layout.layout_progress);

@@ -15,7 +15,7 @@ class ShareAdvPageCallback implements ValueCallback<Page<AdInfo>> {
         }
 
         @Override
-        public void onSuccess(Page<AdInfo> result) throws Exception {
+        public void onValue(Page<AdInfo> result) throws Exception {
             // The helper updates the list from this page.
             activity.onPageLoaded(result);
         }

@@ -71,7 +71,7 @@ public class ShareArticleActivity extends KeyboardHideActivity {
 
     @Override
     public void onRightButtonClick(View v) {
-        if (UserManager.isNotLoggedIn()) {
+        if (UserManager.isLoggedOut()) {
             IntentUtils.launch(this, LoginActivity.class);
         } else {
             ShareActivity.start(this, 0,

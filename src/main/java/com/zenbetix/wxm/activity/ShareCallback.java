@@ -18,7 +18,7 @@ class ShareCallback implements ValueCallback<Map<String, String>> {
         }
 
         @Override
-        public void onSuccess(Map<String, String> result) throws Exception {
+        public void onValue(Map<String, String> result) throws Exception {
             // Assumes shareDes is present; a missing key throws when it is used below.
             String des = result.get("shareDes");
             activity.shareContent = result.get("shareText");

@@ -7,7 +7,7 @@ import com.zenbetix.wxm.R;
 /**
  * 我要赚详情
  */
-public class ShareDetailActivity extends android.support.v7.a.ah {
+public class ShareDetailActivity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Shows a fixed detail layout and reads no extras.

@@ -1,6 +1,6 @@
 package com.zenbetix.wxm.activity;
 
-import android.support.v4.app.au;
+import android.support.v4.app.FragmentManager;
 
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
@@ -12,10 +12,10 @@ public class ShopApplyActivity extends KeyboardHideActivity {
     protected void updateTitleMaxWidth() {
         setTitle(getResources().getString(R.string.shop_apply_title));
         showBackButton();
-        au fragmentManager = i();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         ShopInformationFragment fragment = ShopInformationFragment.newInstance();
-        fragmentManager.a().a(R.id.fragment_container,
-                fragment).h();
+        fragmentManager.beginTransaction().add(R.id.fragment_container,
+                fragment).commit();
     }
 
     @Override

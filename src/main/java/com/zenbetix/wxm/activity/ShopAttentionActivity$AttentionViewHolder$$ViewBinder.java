@@ -2,18 +2,18 @@ package com.zenbetix.wxm.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.zenbetix.wxm.R;
 
 /**
  * Row binder with no parent class; it binds only the row's icon, name and num views.
  */
-public class ShopAttentionActivity$AttentionViewHolder$$ViewBinder<T extends ShopAttentionActivity$AttentionViewHolder>
-        implements ButterKnife$ViewBinder<T> {
+public class ShopAttentionActivity$AttentionViewHolder$$ViewBinder<T extends ShopAttentionActivity.AttentionViewHolder>
+        implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife$Finder finder, T target, Object source) {
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
         // Each view is required, so a row layout missing any of these ids fails here.
         View view;
         view = finder.findRequiredView(source, R.id.icon, "field 'icon'");

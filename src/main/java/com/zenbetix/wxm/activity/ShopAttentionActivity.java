@@ -1,13 +1,17 @@
 package com.zenbetix.wxm.activity;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.squareup.picasso.Picasso;
 import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
 import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
+import com.zenbetix.wxm.model.Attention;
 import com.zenbetix.wxm.utils.IntentUtils;
 
 public class ShopAttentionActivity extends KeyboardHideActivity {
@@ -53,4 +57,34 @@ public class ShopAttentionActivity extends KeyboardHideActivity {
     protected int getLayoutId() {
         return R.layout.activity_shop_attention;
     }
+
+public static class AttentionViewHolder extends BaseViewHolder {
+    @Bind(R.id.icon)
+    ImageView icon;
+    @Bind(R.id.name)
+    TextView name;
+    @Bind(R.id.num)
+    TextView num;
+
+    final ShopAttentionActivity activity;
+
+    public AttentionViewHolder(ShopAttentionActivity activity, View itemView) {
+        super(itemView);
+        this.activity = activity;
+    }
+
+    @Override
+    public void bindData(Object data) throws Exception {
+        if (data instanceof Attention) {
+            Attention attention = (Attention) data;
+            // Portrait is loaded into the icon with circle_default as placeholder.
+            Picasso.with(activity).load(attention.getPortraitUrl())
+                    .placeholder(R.mipmap.circle_default).into(icon);
+            name.setText(attention.getNickname());
+            // Concatenation turns the number into text; setText given an int would treat it as a
+            // resource id.
+            num.setText("" + attention.getOrderNum());
+        }
+    }
+}
 }

@@ -19,7 +19,7 @@ public class ShopAttentionAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    protected void registerTypes() {
+    protected void registerItemTypes() {
         addItemType(UnusedMarker.class, R.layout.layout_progress);
         addItemType(Attention.class, R.layout.layout_attention);
     }

@@ -2,18 +2,18 @@ package com.zenbetix.wxm.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.zenbetix.wxm.R;
 
 /**
  * Row binder with no parent class; binds time, cash and mode, each required in the row layout.
  */
-public class ShopCreditActivity$LoanViewHolder$$ViewBinder<T extends ShopCreditActivity$LoanViewHolder>
-        implements ButterKnife$ViewBinder<T> {
+public class ShopCreditActivity$LoanViewHolder$$ViewBinder<T extends ShopCreditActivity.LoanViewHolder>
+        implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife$Finder finder, T target, Object source) {
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.time, "field 'time'");
         target.time = finder.castView(view, R.id.time, "field 'time'");

@@ -6,10 +6,12 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
 import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
 import com.zenbetix.wxm.http.WxmApi;
 import com.zenbetix.wxm.http.response.GetLoanInfoResult;
+import com.zenbetix.wxm.model.GuaranteedAmount;
 import com.zenbetix.wxm.utils.ToastUtils;
 import com.zenbetix.wxm.utils.UserManager;
 import com.zenbetix.wxm.widget.TimeSelectView;
@@ -64,7 +66,7 @@ public class ShopCreditActivity extends KeyboardHideActivity {
             if (loanInfo.getScore() == 0) {
                 ToastUtils.show(this, "没有可退还的保证金！");
             } else {
-                int surplus = UserManager.getInstance().getUser().getScoreSum() -
+                int surplus = UserManager.getInstance().getUserInfo().getScoreSum() -
                         loanInfo.getScore();
                 if (surplus >= 0) {
                     requestRefund();
@@ -80,4 +82,32 @@ public class ShopCreditActivity extends KeyboardHideActivity {
         WxmApi.applyLoan(new ShopCreditRefundCallback(this),
                 new ShopCreditErrorCallback(this));
     }
+
+static class LoanViewHolder extends BaseViewHolder {
+
+    @Bind(R.id.time)
+    TextView time;
+    @Bind(R.id.cash)
+    TextView cash;
+    @Bind(R.id.mode)
+    TextView mode;
+
+    final ShopCreditActivity activity;
+
+    public LoanViewHolder(ShopCreditActivity activity, View itemView) {
+        super(itemView);
+        this.activity = activity;
+    }
+
+    @Override
+    public void bindData(Object data) throws Exception {
+        if (data instanceof GuaranteedAmount) {
+            GuaranteedAmount amount = (GuaranteedAmount) data;
+            time.setText(amount.getCreateTime());
+            // Concatenation makes text; an int passed to setText would be read as a resource id.
+            cash.setText("" + amount.getAmount());
+        }
+    }
+
+}
 }

@@ -17,7 +17,7 @@ class ShopCreditLoanAdapter extends BaseRecyclerAdapter {
         this.activity = activity;
     }
     @Override
-    protected void registerTypes() {
+    protected void registerItemTypes() {
         addItemType(GuaranteedAmount.class, R.layout.layout_guaranteedamount);
         addItemType(UnusedMarker.class, R.layout.layout_progress);
     }

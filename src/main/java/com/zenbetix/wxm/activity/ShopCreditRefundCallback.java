@@ -23,7 +23,7 @@ class ShopCreditRefundCallback implements ValueCallback<Object> {
         activity.cash.setText("0");
         activity.setResult(Activity.RESULT_OK);
         // Clears the user-info callback registered with UserManager before the success toast.
-        UserManager.getInstance().setUserInfoCallback((UserInfoCallback) null);
+        UserManager.getInstance().loadUserInfo((UserInfoCallback) null);
         ToastUtils.show(activity, "退保证金成功");
     }
 }

@@ -33,8 +33,8 @@ public class ShopDeliveryActivity extends KeyboardHideActivity
         showBackButton();
         setTitle("配送设置");
         deliveryFragment = new ShopDeliveryFragment();
-        i().a().a(R.id.fragment_container,
-                deliveryFragment).i();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container,
+                deliveryFragment).commitAllowingStateLoss();
     }
 
     @Override
@@ -48,16 +48,16 @@ public class ShopDeliveryActivity extends KeyboardHideActivity
 
     @Override
     public void onBackPressed() {
-        if (areasFragment == null || areasFragment.B()) {
+        if (areasFragment == null || areasFragment.isHidden()) {
             super.onBackPressed();
         } else {
             hideButtons();
             setTitle("配送设置");
             showBackButton();
-            i().a()
-                    .b(areasFragment)
-                    .c(deliveryFragment)
-                    .i();
+            getSupportFragmentManager().beginTransaction()
+                    .hide(areasFragment)
+                    .show(deliveryFragment)
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -78,16 +78,16 @@ public class ShopDeliveryActivity extends KeyboardHideActivity
         if (areasFragment == null) {
             areasFragment = ShopDeliveryAreasFragment.newInstance();
             areasFragment.setAreas(areas);
-            i().a()
-                    .b(deliveryFragment)
-                    .a(R.id.fragment_container,
-                            areasFragment).i();
+            getSupportFragmentManager().beginTransaction()
+                    .hide(deliveryFragment)
+                    .add(R.id.fragment_container,
+                            areasFragment).commitAllowingStateLoss();
         } else {
             areasFragment.setAreas(areas);
-            i().a()
-                    .b(deliveryFragment)
-                    .c(areasFragment)
-                    .i();
+            getSupportFragmentManager().beginTransaction()
+                    .hide(deliveryFragment)
+                    .show(areasFragment)
+                    .commitAllowingStateLoss();
         }
     }
 }

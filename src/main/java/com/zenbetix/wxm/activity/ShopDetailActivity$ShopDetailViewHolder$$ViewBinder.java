@@ -11,7 +11,7 @@ import com.zenbetix.wxm.R;
  * Binds img, title and beans on the item row. Each view is required, so binding fails if the row
  * layout lacks any of these ids.
  */
-public class ShopDetailActivity$ShopDetailViewHolder$$ViewBinder<T extends ShopDetailActivity$ShopDetailViewHolder> implements ViewBinder<T> {
+public class ShopDetailActivity$ShopDetailViewHolder$$ViewBinder<T extends ShopDetailActivity.ShopDetailViewHolder> implements ViewBinder<T> {
   @Override public void bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.item_goods_img, "field 'img'");

@@ -20,7 +20,7 @@ public class ShopDetailAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    protected void registerTypes() {
+    protected void registerItemTypes() {
         // The header uses its own marker type so it can have its own layout and stretch across
         // both columns.
         addItemType(UnusedMarkerB.class, R.layout.layout_shop_detail_header);

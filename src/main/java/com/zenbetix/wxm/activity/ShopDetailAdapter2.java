@@ -26,12 +26,12 @@ public class ShopDetailAdapter2 extends BaseRecyclerAdapter {
 
     @Override
     protected BaseViewHolder createViewHolder(View view) {
-        // Uses an inner-class holder, so each holder keeps a reference to the activity.
-        return this.activity.new ShopDetailViewHolder(view);
+        // The holder is handed the activity, so each holder keeps a reference to it.
+        return new ShopDetailForAdvActivity.ShopDetailViewHolder(this.activity, view);
     }
 
     @Override
-    public boolean isHeaderOrFooter(int position) {
+    public boolean isFullSpan(int position) {
         Object item = this.getItem(position);
         // Header and footer rows are the marker types, not Items.
         return item instanceof UnusedMarkerB || item instanceof UnusedMarker;

@@ -4,7 +4,7 @@ import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.http.ValueCallback;
 import com.zenbetix.wxm.model.Shop;
 import com.zenbetix.wxm.utils.ScreenUtils;
-import com.squareup.a.ao;
+import com.squareup.picasso.Picasso;
 
 /**
  * Fills the shop header from the loaded shop, then starts the ad item load. Shows one of two
@@ -18,19 +18,19 @@ class ShopDetailCallback implements ValueCallback<Shop> {
     }
 
     @Override
-    public void onSuccess(Shop shop) throws Exception {
+    public void onValue(Shop shop) throws Exception {
         activity.shop = shop;
         // Resizes the logo to the full screen width at a 3:2 ratio, e.g. 1080 wide gives 1080 ×
         // 720.
-        ao.a(activity)
-                .a(activity.shop.getLogoUrl())
-                .b(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth() * 2 / 3)
-                .a(R.drawable.default_error)
-                .a(activity.img);
-        ao.a(activity)
-                .a(activity.shop.getPortraitUrl())
-                .a(R.mipmap.circle_default)
-                .a(activity.logo);
+        Picasso.with(activity)
+                .load(activity.shop.getLogoUrl())
+                .resize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth() * 2 / 3)
+                .placeholder(R.drawable.default_error)
+                .into(activity.img);
+        Picasso.with(activity)
+                .load(activity.shop.getPortraitUrl())
+                .placeholder(R.mipmap.circle_default)
+                .into(activity.logo);
         activity.name.setText(activity.shop.getName());
         activity.feature.setText(activity.shop.getFeature());
         // Posts the activity's timeout runnable three seconds after the header is filled.

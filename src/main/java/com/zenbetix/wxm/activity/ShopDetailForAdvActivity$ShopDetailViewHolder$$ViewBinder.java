@@ -10,7 +10,7 @@ import com.zenbetix.wxm.R;
 /**
  * Same three required row views as the other goods holder, so both layouts must provide these ids.
  */
-public class ShopDetailForAdvActivity$ShopDetailViewHolder$$ViewBinder<T extends ShopDetailForAdvActivity$ShopDetailViewHolder> implements ViewBinder<T> {
+public class ShopDetailForAdvActivity$ShopDetailViewHolder$$ViewBinder<T extends ShopDetailForAdvActivity.ShopDetailViewHolder> implements ViewBinder<T> {
   @Override public void bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.item_goods_img, "field 'img'");

@@ -13,7 +13,9 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.squareup.picasso.Picasso;
 import com.zenbetix.wxm.R;
+import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
 import com.zenbetix.wxm.adapter.recylerview.FullyGridLayoutManager;
 import com.zenbetix.wxm.app.BaseActivity;
 import com.zenbetix.wxm.http.WxmApi;
@@ -21,8 +23,10 @@ import com.zenbetix.wxm.http.params.FollowShopParamas;
 import com.zenbetix.wxm.http.params.GetShopByIdParams;
 import com.zenbetix.wxm.http.params.WatchAdFinishParams;
 import com.zenbetix.wxm.model.AdInfo;
+import com.zenbetix.wxm.model.Item;
 import com.zenbetix.wxm.model.Shop;
 import com.zenbetix.wxm.utils.IntentUtils;
+import com.zenbetix.wxm.utils.ImageLoader;
 import com.zenbetix.wxm.utils.ScreenUtils;
 import com.zenbetix.wxm.utils.ToastUtils;
 import com.zenbetix.wxm.widget.ScrollViewM;
@@ -185,4 +189,39 @@ public class ShopDetailForAdvActivity extends BaseActivity {
             WxmApi.followShop(new FollowShopParamas(shop.getId()), new ShopDetailForAdvAttentionCallback(this), new ShopDetailForAdvErrorCallback(this));
         }
     }
+
+/**
+ * Grid cell holder for a two-column layout.
+ */
+public static class ShopDetailViewHolder extends BaseViewHolder {
+    int itemWidth;
+    @Bind(R.id.item_goods_img)
+    ImageView img;
+    @Bind(R.id.item_goods_name)
+    TextView title;
+    @Bind(R.id.item_amount)
+    TextView beans;
+    final ShopDetailForAdvActivity activity;
+
+    public ShopDetailViewHolder(ShopDetailForAdvActivity activity, View v) {
+        super(v);
+        this.activity = activity;
+        // Two columns share the screen width minus 16dp. For example, 1080px minus 48px leaves
+        // 1032px, so each cell is 516px.
+        itemWidth = (ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(activity, 16.0F)) / 2;
+    }
+
+    @Override
+    public void bind(Object object) throws Exception {
+        if (object instanceof Item) {
+            Item item = (Item) object;
+            // The image is 4:3, so a 516px cell gets a height of 387px, and the load below is
+            // resized to match.
+            img.setLayoutParams(new LinearLayout.LayoutParams(itemWidth, itemWidth * 3 / 4));
+            Picasso.with(activity).load(item.getImgUrl()).resize(itemWidth, itemWidth * 3 / 4).placeholder(R.drawable.default_error).into(img);
+            title.setText(item.getName());
+            ImageLoader.setPriceText(beans, item);
+        }
+    }
+}
 }

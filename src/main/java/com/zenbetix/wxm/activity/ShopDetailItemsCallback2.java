@@ -16,7 +16,7 @@ class ShopDetailItemsCallback2 implements ValueCallback<List<Item>> {
     }
 
     @Override
-    public void onSuccess(List<Item> items) throws Exception {
+    public void onValue(List<Item> items) throws Exception {
         activity.countdownTimer.setItems(items);
         activity.list.setAdapter(activity.countdownTimer);
         // Posted so the check runs after layout, when measured heights are valid.

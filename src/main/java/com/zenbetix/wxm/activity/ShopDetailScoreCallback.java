@@ -16,10 +16,10 @@ class ShopDetailScoreCallback implements ValueCallback<Object> {
     }
 
     @Override
-    public void onSuccess(Object o) throws Exception {
+    public void onValue(Object o) throws Exception {
         activity.scrollView.stop();
         // Updates only the local total here.
-        UserManager.getInstance().getUser().setScoreSum(UserManager.getInstance().getUser().getScoreSum() + activity.price);
+        UserManager.getInstance().getUserInfo().setScoreSum(UserManager.getInstance().getUserInfo().getScoreSum() + activity.price);
         ToastUtils.showMessage(activity, "获得" + activity.price + "个猫豆！");
         activity.adFinishReported = true;
     }

@@ -14,7 +14,7 @@ class ShopManageCountCallback implements ValueCallback<ShopCount> {
     }
 
     @Override
-    public void onSuccess(ShopCount count) throws Exception {
+    public void onValue(ShopCount count) throws Exception {
         activity.mRefresh.setRefreshing(false);
         activity.shopCount = count;
         activity.setCount(activity.shopCount);

@@ -18,7 +18,7 @@ class ShopManageShopCallback implements ValueCallback<Shop> {
     }
 
     @Override
-    public void onSuccess(Shop shop) {
+    public void onValue(Shop shop) {
         activity.shop = shop;
         UserManager.getInstance().setShop(shop);
         // Level 0 hides the proxy section. Any other level shows it.

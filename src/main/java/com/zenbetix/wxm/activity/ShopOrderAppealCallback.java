@@ -19,7 +19,7 @@ class ShopOrderAppealCallback implements ValueCallback<OrderAppeal> {
     }
 
     @Override
-    public void onSuccess(OrderAppeal orderAppeal) throws Exception {
+    public void onValue(OrderAppeal orderAppeal) throws Exception {
         activity.appeal = orderAppeal;
         activity.showAppeal();
         // A null or empty URL list leaves the picture list without an adapter.

@@ -17,7 +17,7 @@ class ShopOrderAppealSubmitCallback implements ValueCallback<Object> {
     }
 
     @Override
-    public void onSuccess(Object o) throws Exception {
+    public void onValue(Object o) throws Exception {
         ToastUtils.showToast(activity, "提交成功");
         // activity.appeal must already be loaded, or this throws a NullPointerException.
         activity.appeal.setReplay(replay);

@@ -20,7 +20,7 @@ class ShopOrderDetailCallback implements ValueCallback<OrderDetailResult> {
     }
 
     @Override
-    public void onSuccess(OrderDetailResult orderDetailResult) throws Exception {
+    public void onValue(OrderDetailResult orderDetailResult) throws Exception {
         activity.dismissProgress();
         activity.order = orderDetailResult.getOrderInfo();
         activity.showOrder();

@@ -15,7 +15,7 @@ class ShopOrderDetailDeleteCallback implements ValueCallback<Object> {
     }
 
     @Override
-    public void onSuccess(Object o) throws Exception {
+    public void onValue(Object o) throws Exception {
         activity.dismissProgress();
         ToastUtils.showToast(activity, activity.getResources().getString(R.string.delete_success));
         activity.finish();

@@ -50,7 +50,7 @@ public class ShopOrderManageActivity extends KeyboardHideActivity {
         //销售业绩
         setRightText("销售业绩");
 
-        List<android.support.v4.app.ak> fragments = new ArrayList<>();
+        List<android.support.v4.app.Fragment> fragments = new ArrayList<>();
         // The arguments 1 to 4 line up with the titles array, so their order must stay the same.
         unshippedFragment = ShopOrderListFragment.newInstance(1);
         shippedFragment = ShopOrderListFragment.newInstance(2);
@@ -60,7 +60,7 @@ public class ShopOrderManageActivity extends KeyboardHideActivity {
         fragments.add(ShopOrderListFragment.newInstance(4));
         String[] titles = {"未发货", "已发货", "已完成", "有申诉"};
 
-        TabPagerAdapter adapter = new TabPagerAdapter(i(), fragments, titles);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, titles);
         mViewpager.setAdapter(adapter);
         // With a limit of 1 only neighbouring pages stay alive, which is why a refresh checks v()
         // before reloading.
@@ -83,13 +83,13 @@ public class ShopOrderManageActivity extends KeyboardHideActivity {
     }
 
     public void refreshUnshipped() {
-        if (unshippedFragment != null && unshippedFragment.v()) {
+        if (unshippedFragment != null && unshippedFragment.isAdded()) {
             unshippedFragment.loadOrders(1);
         }
     }
 
     public void refreshShipped() {
-        if (shippedFragment != null && shippedFragment.v()) {
+        if (shippedFragment != null && shippedFragment.isAdded()) {
             shippedFragment.loadOrders(1);
         }
     }

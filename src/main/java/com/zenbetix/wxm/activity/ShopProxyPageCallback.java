@@ -15,7 +15,7 @@ class ShopProxyPageCallback implements ValueCallback<Page<Shop>> {
     }
 
     @Override
-    public void onSuccess(Page<Shop> page) throws Exception {
+    public void onValue(Page<Shop> page) throws Exception {
         listHelper.activity.num.setText(page.getTotalElements() + "");
         listHelper.onPageLoaded(page);
     }

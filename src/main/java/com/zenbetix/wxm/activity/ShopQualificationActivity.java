@@ -14,7 +14,7 @@ public class ShopQualificationActivity extends KeyboardHideActivity {
 
     @Override
     protected void updateTitleMaxWidth() throws Exception {
-        android.support.v4.app.au fm = i();
+        android.support.v4.app.FragmentManager fm = getSupportFragmentManager();
 
         Shop shop = UserManager.getInstance().getShop();
 
@@ -22,10 +22,10 @@ public class ShopQualificationActivity extends KeyboardHideActivity {
         if (shop.getEnabled() == 0) {// 禁用
             setTitle("商家认证-已停用");
             // Adds the fragment to the container and commits it.
-            fm.a().a(R.id.fragment_container, new ShopEnableFragment()).h();
+            fm.beginTransaction().add(R.id.fragment_container, new ShopEnableFragment()).commit();
         } else {//启用
             setTitle("商家认证-" + shop.getStateText());
-            fm.a().a(R.id.fragment_container, ShopQualificationFragment.newInstance()).h();
+            fm.beginTransaction().add(R.id.fragment_container, ShopQualificationFragment.newInstance()).commit();
         }
 
         showBackButton();

@@ -54,7 +54,7 @@ public class ShopReportActivity extends KeyboardHideActivity {
 
         WxmApi.reportShop(
                 new ShopReportParam(
-                        UserManager.getInstance().getUser().getNickname(),
+                        UserManager.getInstance().getUserInfo().getNickname(),
                         shop.getId(),
                         shop.getName(),
                         reason),

@@ -10,7 +10,7 @@ import com.zenbetix.wxm.R;
  * Binds the five item views of a VIP row. It has no parent binder because a view holder has no
  * action bar.
  */
-public class ShopVipActivity$VipViewHolder$$ViewBinder<T extends ShopVipActivity$VipViewHolder> implements ButterKnife.ViewBinder<T> {
+public class ShopVipActivity$VipViewHolder$$ViewBinder<T extends ShopVipActivity.VipViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 

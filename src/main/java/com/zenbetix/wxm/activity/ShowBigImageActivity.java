@@ -17,7 +17,7 @@ import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.app.BaseActivity;
 import com.zenbetix.wxm.utils.chat.ImageCache;
 import com.zenbetix.wxm.utils.chat.PhotoLoadTask;
-import com.zenbetix.wxm.widget.hx.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 
 import java.io.File;
 import java.util.HashMap;

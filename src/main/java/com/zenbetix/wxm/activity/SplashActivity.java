@@ -19,9 +19,10 @@ public class SplashActivity extends Activity {
         LogUtils.logInfo("SplashActivity onCreate"+Build.VERSION.SDK_INT);
         // The analytics channel and debug flags are set before any of the session calls made in
         // onResume.
-        com.umeng.a.a_2.a(UserManager.getChannel());
-        com.umeng.a.a_2.a(UserManager.isDebug());
-        com.umeng.a.g.f(!UserManager.isDebug());
+        com.umeng.analytics.MobclickAgent.startWithConfigure(new com.umeng.analytics.MobclickAgent.UMAnalyticsConfig(this,
+                com.umeng.analytics.AnalyticsConfig.getAppkey(this), UserManager.getChannel()));
+        com.umeng.analytics.MobclickAgent.enableEncrypt(UserManager.isDebugMode());
+        com.umeng.analytics.MobclickAgent.setCatchUncaughtExceptions(!UserManager.isDebugMode());
 
         Handler handler = new Handler();
         // Both tasks share one main-thread handler. The undelayed task runs first, and the delayed
@@ -35,14 +36,14 @@ public class SplashActivity extends Activity {
         super.onResume();
         // The resume and pause calls are paired so analytics and push can track this screen's
         // visible time.
-        com.umeng.a.g.b(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
         JPushInterface.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        com.umeng.a.g.a(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
         JPushInterface.onPause(this);
     }
 }

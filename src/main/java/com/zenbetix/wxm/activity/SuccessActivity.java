@@ -54,7 +54,7 @@ public class SuccessActivity extends KeyboardHideActivity {
         showBackButton();
         setTitle(this.getResources().getString(R.string.ad_success));
         // User info is refreshed with no callback, so nothing waits for it to finish.
-        UserManager.getInstance().refreshUserInfo((UserInfoCallback) null);
+        UserManager.getInstance().loadUserInfo((UserInfoCallback) null);
 
         successType = getIntent().getIntExtra(SUCCESS_TYPE_KEY, -1);
         if (successType == 1) {

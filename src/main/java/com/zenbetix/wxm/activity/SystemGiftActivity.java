@@ -7,7 +7,7 @@ import com.zenbetix.wxm.R;
 /**
  * Only sets its layout; the screen has no other logic.
  */
-public class SystemGiftActivity extends android.support.v7.a.ah {
+public class SystemGiftActivity extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

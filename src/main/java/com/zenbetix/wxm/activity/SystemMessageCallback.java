@@ -21,7 +21,7 @@ class SystemMessageCallback implements ValueCallback<SystemMessage> {
 	}
 
 	@Override
-	public void onResponse(SystemMessage systemMessage) throws Exception {
+	public void onValue(SystemMessage systemMessage) throws Exception {
 		if (systemMessage != null) {
 			// The badge is only ever shown here, never hidden, so a zero count keeps any previous
 			// badge.

@@ -55,7 +55,7 @@ public class ThreeLevelActivity extends KeyboardHideActivity{
 
         WxmApi.getThreeLevelTeam(new ValueCallback<ThreeLevelTeamResult>() {
             @Override
-            public void onSuccess(ThreeLevelTeamResult value) throws Exception {
+            public void onValue(ThreeLevelTeamResult value) throws Exception {
 
                 dismissProgress();
                 // The fan count is the level one and level two member counts added as numbers

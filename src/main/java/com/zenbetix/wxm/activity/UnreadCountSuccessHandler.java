@@ -12,7 +12,7 @@ class UnreadCountSuccessHandler implements ValueCallback<Integer> {
     }
 
     @Override
-    public void onSuccess(Integer count) throws Exception {
+    public void onValue(Integer count) throws Exception {
         // The raw count is stored; the red icon is set only on tab 0 and only when the count is
         // positive, and it is never cleared here.
         activity.unreadCount = count;

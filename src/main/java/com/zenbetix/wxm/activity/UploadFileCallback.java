@@ -49,7 +49,7 @@ class UploadFileCallback extends TextHttpResponseHandler {
 
         @Override
         public void onSuccess(int i, Header[] headers, String s) {
-            LogUtils.debug(s);
+            LogUtils.logDebug(s);
 
             activity.dismissProgress();
 

@@ -1,10 +1,10 @@
 package com.zenbetix.wxm.activity;
 
-import a.a.a.a.i_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.text.TextUtils;
 
-import com.b.a.a.bh;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.http.response.Result;
 import com.zenbetix.wxm.http.response.UploadFileResult;
@@ -18,7 +18,7 @@ import java.io.File;
  * Handles the image upload response for the goods release screen; both paths clear the editing
  * index and delete the uploaded file and any dialog temp file.
  */
-class UploadFileResponseHandler extends bh {
+class UploadFileResponseHandler extends TextHttpResponseHandler {
 
     final GoodsReleaseActivity activity;
     final File file;
@@ -36,7 +36,7 @@ class UploadFileResponseHandler extends bh {
      * unchanged.
      */
     @Override
-    public void a(int statusCode, i_2[] headers, String content,
+    public void onFailure(int statusCode, Header[] headers, String content,
                   Throwable error) {
         activity.dismissLoading();
         ToastUtils.show(activity, R.string.error_default);
@@ -50,7 +50,7 @@ class UploadFileResponseHandler extends bh {
     }
 
     @Override
-    public void a(int statusCode, i_2[] headers, String content) {
+    public void onSuccess(int statusCode, Header[] headers, String content) {
         activity.dismissLoading();
         LogUtils.logInfo(content);
         Result<UploadFileResult> result = GsonUtils.fromJsonType(content,

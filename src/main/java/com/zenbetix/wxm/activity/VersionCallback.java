@@ -15,7 +15,7 @@ class VersionCallback implements ValueCallback<VersionModel> {
         }
 
         @Override
-        public void onSuccess(VersionModel result) throws Exception {
+        public void onValue(VersionModel result) throws Exception {
             activity.dismissProgress();
 
             String forceMsg = "\n";

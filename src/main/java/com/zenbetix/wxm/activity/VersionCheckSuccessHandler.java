@@ -17,7 +17,7 @@ class VersionCheckSuccessHandler implements ValueCallback<VersionModel> {
     }
 
     @Override
-    public void onSuccess(final VersionModel model) throws Exception {
+    public void onValue(final VersionModel model) throws Exception {
         // Starting from an empty string, each part is added with a leading newline, so it sits on
         // its own line below the note.
         String tip = "";

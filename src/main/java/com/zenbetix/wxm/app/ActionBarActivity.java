@@ -2,7 +2,7 @@ package com.zenbetix.wxm.app;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.v4.app.ap;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -19,7 +19,7 @@ import com.zenbetix.wxm.utils.ToastUtils;
 /**
  * Wraps every content layout under a shared action bar and binds the bar's views.
  */
-public class ActionBarActivity extends ap {
+public class ActionBarActivity extends FragmentActivity {
 
     @Bind(R.id.action_bar)
     View actionbar;

@@ -1,8 +1,8 @@
 package com.zenbetix.wxm.app;
 
 import android.os.Bundle;
-import android.support.a.z;
-import android.support.v4.app.ak;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +12,11 @@ import butterknife.ButterKnife;
 /**
  * 基类Fragment
  */
-public abstract class BaseFragment extends ak {
+public abstract class BaseFragment extends Fragment {
     private View rootView; // 缓存Fragment View
     @Override
-    @z
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root view is cached and reused. On reuse it is detached from its old parent first,
         // since a view can have only one parent.
         if (rootView == null) {
@@ -32,10 +32,10 @@ public abstract class BaseFragment extends ak {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Exceptions from initData are only printed, so a failure leaves the fragment partly set
         // up.
-        super.a(savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         try {
             initData();
         } catch (Exception e) {

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.utils.ToastUtils;
-import com.umeng.a.g;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 当点空白区域，隐藏软键盘的Activity;
@@ -33,13 +33,13 @@ public abstract class KeyboardHideActivity extends ActionBarActivity {
     protected void onResume() {
         super.onResume();
         // Reports resume and pause for this activity.
-        g.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        g.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override

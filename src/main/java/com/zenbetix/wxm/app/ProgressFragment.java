@@ -2,8 +2,8 @@ package com.zenbetix.wxm.app;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.a.z;
-import android.support.v4.app.ak;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.zenbetix.wxm.R;
 /**
  * 基类Fragment
  */
-public abstract class ProgressFragment extends ak {
+public abstract class ProgressFragment extends Fragment {
 
     /**
      * Caches the inflated view and detaches it from any old parent before returning it again.
@@ -24,8 +24,8 @@ public abstract class ProgressFragment extends ak {
     private ProgressDialog progressDialog;
 
     @Override
-    @z
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutId(), container, false);
         } else {
@@ -39,9 +39,9 @@ public abstract class ProgressFragment extends ak {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Exceptions from initData are printed and swallowed.
-        super.a(savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         try {
             initData();
         } catch (Exception e) {

@@ -55,7 +55,7 @@ public class MaoApplication extends Application {
     private void initChat() {
         EMChat.getInstance().setAppkey(UserManager.isTestMode() ? "weixiangmao#test" : "weixiangmao#weixiangmao");
         EMChat.getInstance().init(instance);
-        EMChat.getInstance().setDebugMode(UserManager.isDebug());
+        EMChat.getInstance().setDebugMode(UserManager.isDebugMode());
         ChatMessageManager.getInstance().init(instance);
         HxUtils.getInstance().login2();
     }
@@ -68,8 +68,8 @@ public class MaoApplication extends Application {
         UserManager.getInstance().setUserInfo((UserInfo) null);
         EMChatManager.getInstance().logout();
         PushUtils.stopPush();
-        PreferenceUtils.remove("KEY_TOKEN");
-        PreferenceUtils.remove("KEY_CONTACT_FRIEND");
+        PreferenceUtils.clearString("KEY_TOKEN");
+        PreferenceUtils.clearString("KEY_CONTACT_FRIEND");
     }
 
     /**

@@ -14,7 +14,7 @@ import com.zenbetix.wxm.R;
  * Binds the eight ad row views by id. Every id must exist in the row layout, because
  * findRequiredView fails otherwise.
  */
-public class ADManageFragment$AdManageViewHolder$$ViewBinder<T extends ADManageFragment$AdManageViewHolder> implements ViewBinder<T> {
+public class ADManageFragment$AdManageViewHolder$$ViewBinder<T extends ADManageFragment.AdManageViewHolder> implements ViewBinder<T> {
   /**
    * Casts each view to the field's declared type, so changing a widget type in the layout needs a
    * matching field type.

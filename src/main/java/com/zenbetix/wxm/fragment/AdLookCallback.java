@@ -16,6 +16,6 @@ class AdLookCallback implements ValueCallback<AdInfo> {
 
   @Override public void onValue(AdInfo value) throws Exception {
     fragment.dismissProgress();
-    ADLookActivity.start(fragment.q(), value, true);
+    ADLookActivity.start(fragment.getActivity(), value, true);
   }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Routes a banner tap by its link: web URLs, internal item or shop ids, or the invite screen.
  */
-class AdvClickHandler implements com.a.a.c.a.a.g {
+class AdvClickHandler implements com.flyco.banner.widget.Banner.base.BaseBanner.OnItemClickL {
   final HomeAdvCallback parent;
   final List advList;
 
@@ -27,7 +27,7 @@ class AdvClickHandler implements com.a.a.c.a.a.g {
   }
 
   @Override
-  public void a(int i) {
+  public void onItemClick(int i) {
     String linkUrl = ((Adv) advList.get(i)).getLinkUrl();
     if (!TextUtils.isEmpty(linkUrl)) {
       // A link whose first four characters contain "http" opens in the in-app web view.

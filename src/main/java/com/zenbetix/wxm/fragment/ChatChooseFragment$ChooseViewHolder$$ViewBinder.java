@@ -14,7 +14,7 @@ import com.zenbetix.wxm.R;
  * Binds the five views of a choice row. All ids must exist in the row layout, and each cast
  * follows the field type.
  */
-public class ChatChooseFragment$ChooseViewHolder$$ViewBinder<T extends ChatChooseFragment$ChooseViewHolder> implements ViewBinder<T> {
+public class ChatChooseFragment$ChooseViewHolder$$ViewBinder<T extends ChatChooseFragment.ChooseViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.chat_choose_image, "field 'mImageView'");

@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder2;
@@ -16,6 +21,9 @@ import com.zenbetix.wxm.http.ApiEndpoints;
 import com.zenbetix.wxm.http.WxmApi;
 import com.zenbetix.wxm.http.params.GetFollowShopParamas;
 import com.zenbetix.wxm.http.params.ShopGoodsListParams;
+import com.zenbetix.wxm.http.response.GetFollowShopResult;
+import com.zenbetix.wxm.model.Item;
+import com.zenbetix.wxm.utils.ImageLoader;
 
 /**
  * Lets the user pick a goods item, a followed shop or a personal item to send in a chat, chosen by
@@ -58,7 +66,7 @@ public class ChatChooseFragment extends ProgressFragment {
         adapter = new HeaderAdapter(new ChatChooseAdapter(this));
         adapter.addFooterView(scrollListener.getFooterView());
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(scrollListener);
+        mRecyclerView.setOnScrollListener(scrollListener);
         mRefreshLayout.setColorSchemeResources(R.color.red, R.color.green);
         mRefreshLayout.setOnRefreshListener(new ChatChooseRefreshListener(this));
         ((BaseRecyclerAdapter) adapter.getInnerAdapter()).setOnItemClickListener(new ChatChooseItemClickListener(this));
@@ -82,4 +90,46 @@ public class ChatChooseFragment extends ProgressFragment {
         return R.layout.layout_recycler_list_with_refresh;
     }
 
+/**
+ * Row for either an item or a shop. Each bind method makes only its own image visible and never
+ * hides the other one.
+ */
+static class ChooseViewHolder extends RecyclerView.ViewHolder {
+    @Bind(R.id.chat_choose_image)
+    ImageView mImageView;
+    @Bind(R.id.chat_choose_item)
+    ImageView mCircleImage;
+    @Bind(R.id.chat_choose_title)
+    TextView mTitle;
+    @Bind(R.id.chat_choose_content)
+    TextView mContent;
+    @Bind(R.id.chat_choose_radio)
+    RadioButton mRadioButton;
+    final ChatChooseFragment fragment;
+
+    public ChooseViewHolder(ChatChooseFragment fragment, View itemView) {
+        super(itemView);
+        this.fragment = fragment;
+        // This holder binds itself in its constructor, unlike the ad row holder.
+        ButterKnife.bind(this, itemView);
+    }
+
+    public void bindItem(Item item) {
+        mImageView.setVisibility(View.VISIBLE);
+        ImageLoader.loadImage(mImageView, item.getImgUrl(), R.drawable.default_error);
+        mTitle.setText(item.getName());
+        ImageLoader.bindItemContent(mContent, item);
+        // The radio shows the item's own checked flag, so selection state lives in the model, not
+        // in the view.
+        mRadioButton.setChecked(item.isChecked);
+    }
+    public void bindShop(GetFollowShopResult item){
+        mCircleImage.setVisibility(View.VISIBLE);
+        ImageLoader.loadImage(mCircleImage,item.getShop().getPortraitUrl(), R.mipmap.circle_default);
+        mTitle.setText(item.getShop().getName());
+        mContent.setText(item.getShop().getDescription());
+        // For shops the radio mirrors the follow flag rather than a chat selection.
+        mRadioButton.setChecked(item.isUserAttention());
+    }
+}
 }

@@ -18,7 +18,7 @@ class ChatChooseItemsConsumer implements ValueCallback<Page<Item>> {
     }
 
     @Override
-    public void accept(Page<Item> page) throws Exception {
+    public void onValue(Page<Item> page) throws Exception {
         // Paging info is updated first so the scroll listener knows whether more pages remain.
         fragment.scrollListener.setPageInfo(page.getTotalPages(), page.getNumber());
         if (refresh == 1) {

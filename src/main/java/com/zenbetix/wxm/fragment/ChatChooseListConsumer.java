@@ -18,7 +18,7 @@ class ChatChooseListConsumer implements ValueCallback<List<Item>> {
     }
 
     @Override
-    public void accept(List<Item> items) throws Exception {
+    public void onValue(List<Item> items) throws Exception {
         fragment.scrollListener.setPageInfo(1, 1);
         ((BaseRecyclerAdapter) fragment.adapter.getRecyclerAdapter()).setItems(items);
         fragment.mRefreshLayout.setRefreshing(false);

@@ -17,7 +17,7 @@ class ChatChooseOrderConsumer implements ValueCallback<Page<OrderInfo>>{
     }
 
     @Override
-    public void accept(Page<OrderInfo> orderInfoPage) throws Exception {
+    public void onValue(Page<OrderInfo> orderInfoPage) throws Exception {
         if (refresh == 1) {
             fragment.adapter.setItems(orderInfoPage.getContent());
             fragment.mRefreshLayout.setRefreshing(false);

@@ -10,7 +10,7 @@ import com.zenbetix.wxm.R;
  * Binds every view of an order row; each id is required, so a row layout must contain all eight.
  */
 @SuppressWarnings("unchecked")
-public class ChatChooseOrderFragment$ChooseHolder$$ViewBinder<T extends com.zenbetix.wxm.fragment.ChatChooseOrderFragment$ChooseHolder> implements ButterKnife.ViewBinder<T> {
+public class ChatChooseOrderFragment$ChooseHolder$$ViewBinder<T extends com.zenbetix.wxm.fragment.ChatChooseOrderFragment.ChooseHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;

@@ -18,7 +18,7 @@ class ChatChooseShopsConsumer implements ValueCallback<Page<GetFollowShopResult>
     }
 
     @Override
-    public void accept(Page<GetFollowShopResult> page) throws Exception {
+    public void onValue(Page<GetFollowShopResult> page) throws Exception {
         fragment.scrollListener.setPageInfo(page.getTotalPages(), page.getNumber());
         if (refresh == 1) {
             ((BaseRecyclerAdapter) fragment.adapter.getRecyclerAdapter()).setItems(page.getContent());

@@ -18,7 +18,7 @@ class FindArticlesCallback implements ValueCallback<Page<Article>> {
     final int pageIndex;
 
     @Override
-    public void onSuccess(Page<Article> value) throws Exception {
+    public void onValue(Page<Article> value) throws Exception {
         // The paging state is updated before items change, so the helper knows if more pages
         // remain.
         fragment.listHelper.setPages(value.getTotalPages(), value.getNumber());

@@ -10,7 +10,7 @@ import com.zenbetix.wxm.R;
  * Binds the five views of one article row; each id is required in the row layout.
  */
 @SuppressWarnings("unchecked")
-public class FindFragment$FindHolder$$ViewBinder<T extends com.zenbetix.wxm.fragment.FindFragment$FindHolder> implements ButterKnife.ViewBinder<T> {
+public class FindFragment$FindHolder$$ViewBinder<T extends com.zenbetix.wxm.fragment.FindFragment.FindHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;

@@ -16,7 +16,7 @@ class FindTitleCallback implements ValueCallback<String> {
     final FindFragment fragment;
 
     @Override
-    public void onSuccess(String value) throws Exception {
+    public void onValue(String value) throws Exception {
         fragment.mTitleHint.setText(value);
         fragment.mTitleHint.setVisibility(View.VISIBLE);
     }

@@ -24,6 +24,6 @@ public class FollowEmptyFragment extends ProgressFragment {
     @OnClick(R.id.go_look_ad)
     public void goLookAd() {
         // Opens the ad screen with no extra argument and the flag set to true.
-        ADLookActivity.start(q(), null, true);
+        ADLookActivity.start(getActivity(), null, true);
     }
 }

@@ -61,12 +61,12 @@ public class FollowFragment extends ProgressFragment {
         // Rebinding on every call keeps the tabHost field pointing at the kept view.
         ButterKnife.bind(this, rootView);
 
-        homeActivity = (HomeActivity) q();
+        homeActivity = (HomeActivity) getActivity();
         homeActivity.updateFollowTitle(1);
 
         // Tabs are re-added on each call; tags are the simple class names, which selectTab and the
         // lookups below rely on.
-        tabHost.setup(q(), t(), R.id.realtabcontent);
+        tabHost.setup(getActivity(), getChildFragmentManager(), R.id.realtabcontent);
         for (Class tabClass : tabClasses) {
             TabHost.TabSpec tabSpec = tabHost.newTabSpec(tabClass.getSimpleName())
                     .setIndicator("");
@@ -85,7 +85,7 @@ public class FollowFragment extends ProgressFragment {
     protected void initData() throws Exception {
         // Registered here and unregistered in g(), so the receiver is live only between those
         // calls.
-        q().registerReceiver(followReceiver, new IntentFilter("broadcast_action_attention"));
+        getActivity().registerReceiver(followReceiver, new IntentFilter("broadcast_action_attention"));
         loadState = 1;
         loadFollowNum();
     }
@@ -96,7 +96,7 @@ public class FollowFragment extends ProgressFragment {
 
     public FilterParams getFilterParams() {
         // Returns null when no fragment is attached under the current tab tag.
-        FollowGoodsFragment fragment = (FollowGoodsFragment) t().findFragmentByTag(tabHost.getCurrentTabTag());
+        FollowGoodsFragment fragment = (FollowGoodsFragment) getChildFragmentManager().findFragmentByTag(tabHost.getCurrentTabTag());
         if (fragment == null) {
             return null;
         }
@@ -113,14 +113,14 @@ public class FollowFragment extends ProgressFragment {
                 // Each tab index is paired with its own reload action: shops reload from page 1,
                 // one index reloads the follow count, and the rest reapply the returned filter.
                 if (this.getCurrentTabIndex() == 0) {
-                    FollowShopsFragment fragment = (FollowShopsFragment) t().findFragmentByTag(tabHost.getCurrentTabTag());
+                    FollowShopsFragment fragment = (FollowShopsFragment) getChildFragmentManager().findFragmentByTag(tabHost.getCurrentTabTag());
                     if (fragment != null) {
                         fragment.loadShops(1);
                     }
                 } else if (this.getCurrentTabIndex() == 2) {
                     loadFollowNum();
                 } else {
-                    FollowGoodsFragment fragment = (FollowGoodsFragment) t().findFragmentByTag(tabHost.getCurrentTabTag());
+                    FollowGoodsFragment fragment = (FollowGoodsFragment) getChildFragmentManager().findFragmentByTag(tabHost.getCurrentTabTag());
                     FilterParams filterParams = (FilterParams) data.getSerializableExtra("FilterActivityResult");
                     if (fragment != null && filterParams != null) {
                         // The filter restarts at page 1 so the new results replace the list
@@ -138,10 +138,10 @@ public class FollowFragment extends ProgressFragment {
     }
 
     @Override
-    public void g() {
+    public void onDetach() {
         // Unregistering before calling super pairs with the registration in initData.
-        q().unregisterReceiver(followReceiver);
-        super.g();
+        getActivity().unregisterReceiver(followReceiver);
+        super.onDetach();
     }
 
     BroadcastReceiver followReceiver = new FollowReceiver(this);

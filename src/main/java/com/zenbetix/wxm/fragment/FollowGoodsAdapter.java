@@ -23,8 +23,8 @@ public class FollowGoodsAdapter extends BaseRecyclerAdapter {
     @Override
     protected void registerItemTypes() {
         // The progress row type must be registered here, or isFullSpan has no such row to stretch.
-        register(UnusedMarker.class, R.layout.layout_progress); // 加载进度
-        register(Item.class, R.layout.layout_exchange_item);
+        addItemType(UnusedMarker.class, R.layout.layout_progress); // 加载进度
+        addItemType(Item.class, R.layout.layout_exchange_item);
     }
 
     /**
@@ -37,7 +37,7 @@ public class FollowGoodsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    protected BaseViewHolder createHolder(View root) {
+    protected BaseViewHolder createViewHolder(View root) {
         return new FollowGoodsFragment.FollowViewHolder(fragment, root);
     }
 

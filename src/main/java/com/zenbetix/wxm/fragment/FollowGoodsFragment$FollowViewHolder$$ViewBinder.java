@@ -12,7 +12,7 @@ import com.zenbetix.wxm.R;
 /**
  * Binds the goods image, price and name views of one list item.
  */
-public class FollowGoodsFragment$FollowViewHolder$$ViewBinder<T extends FollowGoodsFragment$FollowViewHolder>
+public class FollowGoodsFragment$FollowViewHolder$$ViewBinder<T extends FollowGoodsFragment.FollowViewHolder>
     implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;

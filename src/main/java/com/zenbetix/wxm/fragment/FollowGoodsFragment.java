@@ -1,5 +1,7 @@
 package com.zenbetix.wxm.fragment;
 
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -7,10 +9,13 @@ import butterknife.OnClick;
 
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.activity.ListHelper;
+import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
 import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
 import com.zenbetix.wxm.app.ProgressFragment;
 import com.zenbetix.wxm.http.WxmApi;
 import com.zenbetix.wxm.http.params.FilterParams;
+import com.zenbetix.wxm.model.Item;
+import com.zenbetix.wxm.utils.ImageLoader;
 import com.zenbetix.wxm.utils.UserManager;
 import com.zenbetix.wxm.widget.CartView;
 
@@ -35,7 +40,7 @@ public class FollowGoodsFragment extends ProgressFragment{
     public void goShops() {
         // Assumes the parent returned by u() is a FollowFragment; any other parent throws
         // ClassCastException here.
-        FollowFragment followFragment = (FollowFragment) u();
+        FollowFragment followFragment = (FollowFragment) getParentFragment();
         followFragment.switchFragment(FollowShopsFragment.class.getSimpleName());
     }
 
@@ -46,7 +51,7 @@ public class FollowGoodsFragment extends ProgressFragment{
         filterParams.setFilterParams(-1, -1, -1, 1);
         adapter = new FollowGoodsAdapter(this);
         // The helper needs the adapter and root view, so the adapter must be built first.
-        listHelper = new FollowGoodsListHelper(this, q(), adapter, getRootView());
+        listHelper = new FollowGoodsListHelper(this, getActivity(), adapter, getRootView());
         adapter.setMarker(new UnusedMarker());
         adapter.setOnItemClickListener(new FollowGoodsItemClickListener(this));
     }
@@ -64,11 +69,11 @@ public class FollowGoodsFragment extends ProgressFragment{
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         // The cart badge is only refreshed while B() is false.
-        if (!B()) {
-            mCart.setCartNum(UserManager.getInstance().getCartNum());
+        if (!isHidden()) {
+            mCart.setCartNum(UserManager.getInstance().getCartCount());
         }
     }
 
@@ -82,4 +87,38 @@ public class FollowGoodsFragment extends ProgressFragment{
     private void clearList() {
         WxmApi.getFollowNum(new FollowGoodsNumCallback(this), new FollowGoodsIgnoreErrorCallback(this));
     }
+
+/**
+ * Holds one followed goods row and knows its owning fragment.
+ */
+public static class FollowViewHolder extends BaseViewHolder {
+    @Bind(R.id.item_goods_img)
+    ImageView img;
+    @Bind(R.id.item_amount)
+    TextView money;
+    @Bind(R.id.item_goods_name)
+    TextView title;
+    // Owning fragment
+    final FollowGoodsFragment fragment;
+
+
+    public FollowViewHolder(FollowGoodsFragment fragment, View view) {
+        super(view);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void bindData(Object o) throws Exception {
+        // Anything that is not an Item is ignored and the row keeps its old content.
+        if (o instanceof Item) {
+            Item item = (Item) o;
+            // Sizing is posted so it runs after the image view has been laid out.
+            img.post(new FollowHolderImageSizer(this));
+            // If the image fails to load, default_error is shown instead.
+            com.squareup.picasso.Picasso.with(v.getContext()).load(item.getImgUrl()).fit().placeholder(R.drawable.default_error).into(img);
+            title.setText(item.getName());
+            ImageLoader.setPriceText(money, item);
+        }
+    }
+}
 }

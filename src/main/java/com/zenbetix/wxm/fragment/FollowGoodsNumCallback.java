@@ -15,7 +15,7 @@ class FollowGoodsNumCallback implements ValueCallback<GetFollowNumResult> {
     final FollowGoodsFragment fragment;
 
     @Override
-    public void onSuccess(GetFollowNumResult value) throws Exception {
+    public void onValue(GetFollowNumResult value) throws Exception {
         fragment.follows.setText("已关注" + value.getShopNum() + "位商家，有" + value.getItemNum() + "款商品");
     }
 }

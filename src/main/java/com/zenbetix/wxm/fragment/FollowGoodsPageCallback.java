@@ -16,7 +16,7 @@ class FollowGoodsPageCallback implements ValueCallback<Page<Item>> {
     final FollowGoodsFragment fragment;
 
     @Override
-    public void onSuccess(Page<Item> value) throws Exception {
+    public void onValue(Page<Item> value) throws Exception {
         fragment.listHelper.onPageLoaded(value);
     }
 }

@@ -15,7 +15,7 @@ class FollowNumCallback implements ValueCallback<GetFollowNumResult> {
     final FollowFragment fragment;
 
     @Override
-    public void onSuccess(GetFollowNumResult value) throws Exception {
+    public void onValue(GetFollowNumResult value) throws Exception {
         fragment.loadState = 0;
         if (value.getShopNum() == 0) {
             fragment.switchFragment(FollowEmptyFragment.class.getSimpleName());

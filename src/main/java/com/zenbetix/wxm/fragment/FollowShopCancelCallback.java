@@ -14,7 +14,7 @@ class FollowShopCancelCallback implements ValueCallback<Object> {
     final FollowShopMenuListener listener;
 
     @Override
-    public void onSuccess(Object value) throws Exception {
+    public void onValue(Object value) throws Exception {
         if (listener.adapterListener.fragment.adapter.getItemCount() == 0)
             listener.adapterListener.fragment.showEmpty();
         else

@@ -20,10 +20,10 @@ class FollowShopsAdapter extends BaseRecyclerAdapter {
 
     @Override
     protected void registerItemTypes() {
-        registerItemType(GetFollowShopResult.class, R.layout.layout_follow_shops);
+        addItemType(GetFollowShopResult.class, R.layout.layout_follow_shops);
         // The progress layout is bound to the UnusedMarker type, so a marker item in the data
         // renders as a loading row.
-        registerItemType(UnusedMarker.class, R.layout.layout_progress);
+        addItemType(UnusedMarker.class, R.layout.layout_progress);
     }
 
     @Override

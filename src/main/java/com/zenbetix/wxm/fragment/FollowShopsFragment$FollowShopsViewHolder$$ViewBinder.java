@@ -12,7 +12,7 @@ import com.zenbetix.wxm.R;
 /**
  * Binds the name, feature, icon and three badge views of one shop row.
  */
-public class FollowShopsFragment$FollowShopsViewHolder$$ViewBinder<T extends FollowShopsFragment$FollowShopsViewHolder>
+public class FollowShopsFragment$FollowShopsViewHolder$$ViewBinder<T extends FollowShopsFragment.FollowShopsViewHolder>
     implements ViewBinder<T> {
   /**
    * Every id is required; if any is absent or of the wrong type, bind fails.

@@ -13,7 +13,7 @@ class FollowShopsPageCallback implements ValueCallback<Page<GetFollowShopResult>
     }
     final FollowShopsFragment fragment;
     @Override
-    public void onSuccess(Page<GetFollowShopResult> value) throws Exception {
+    public void onValue(Page<GetFollowShopResult> value) throws Exception {
         fragment.listHelper.onPageLoaded(value);
     }
 }

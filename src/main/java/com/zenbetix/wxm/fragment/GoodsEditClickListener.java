@@ -25,7 +25,7 @@ class GoodsEditClickListener implements View.OnClickListener {
     bundle.putLong("GOODS_EDIT", item.getId());
     // The position is saved first so the result handler knows which row to update; request code
     // 1010 routes that result back here.
-    holder.fragment.requestPosition = holder.e();
+    holder.fragment.requestPosition = holder.getLayoutPosition();
     IntentUtils.launchFragmentForResultWithExtras(holder.fragment,
       holder.v.getContext(), GoodsChangeActivity.class, 1010, bundle);
   }

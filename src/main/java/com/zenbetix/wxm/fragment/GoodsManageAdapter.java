@@ -5,8 +5,8 @@ import android.view.View;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.FullSpanItem;
-import com.zenbetix.wxm.adapter.recylerview.base.ProgressItem;
+import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarkerB;
+import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
 import com.zenbetix.wxm.model.Item;
 
 /**
@@ -26,21 +26,21 @@ class GoodsManageAdapter extends BaseRecyclerAdapter {
   protected void registerItemTypes() {
     // Goods rows and the trailing progress row use different layouts; each model class must be
     // registered before rows of that type can be shown.
-    registerItemType(Item.class, R.layout.item_goods_manage);
-    registerItemType(ProgressItem.class, R.layout.layout_progress);
+    addItemType(Item.class, R.layout.item_goods_manage);
+    addItemType(UnusedMarker.class, R.layout.layout_progress);
   }
 
   @Override
   protected BaseViewHolder createViewHolder(View itemView) {
-    // ManageViewHolder is an inner class of the fragment, so it needs the fragment instance to be
+    // ManageViewHolder is nested in the fragment and is handed the fragment instance when it is
     // created.
-    return fragment.new ManageViewHolder(itemView);
+    return new GoodsManageFragment.ManageViewHolder(fragment, itemView);
   }
 
   @Override
   public boolean isFullSpan(int position) {
     Object object = getItem(position);
     // Progress and full-span rows take the whole grid width; every other row takes a single span.
-    return object instanceof FullSpanItem || object instanceof ProgressItem;
+    return object instanceof UnusedMarkerB || object instanceof UnusedMarker;
   }
 }

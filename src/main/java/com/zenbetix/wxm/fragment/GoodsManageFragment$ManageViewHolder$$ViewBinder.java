@@ -9,7 +9,7 @@ import com.zenbetix.wxm.R;
 /**
  * Binds the ten row views of ManageViewHolder by id.
  */
-public class GoodsManageFragment$ManageViewHolder$$ViewBinder<T extends GoodsManageFragment$ManageViewHolder>
+public class GoodsManageFragment$ManageViewHolder$$ViewBinder<T extends GoodsManageFragment.ManageViewHolder>
     implements ButterKnife.ViewBinder<T> {
   /**
    * Each findRequiredView throws if its id is missing from the row layout, and the message names

@@ -23,7 +23,7 @@ class GoodsStatusToggleListener implements View.OnClickListener {
     // Other status values are ignored, so only items in one of these two states can be toggled.
     if (status == 0 || status == 1) {
       // switch the status between 0 and 1
-      WxmApi.request(
+      WxmApi.changeGoodsStatus(
         new ChangeGoodsStatusParams(item.getId(), Math.abs(status - 1)),
         new StatusChangeCallback(this, status),
         new StatusChangeErrorCallback(this));

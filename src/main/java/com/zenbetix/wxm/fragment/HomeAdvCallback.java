@@ -21,8 +21,8 @@ class HomeAdvCallback implements ValueCallback<List<Adv>> {
     // index.
     List<Adv> advList = new ArrayList<>();
     advList.addAll(value);
-    fragment.banner.a(advList);
+    fragment.banner.setSource(advList);
     fragment.banner.setOnItemClickL(new AdvClickHandler(this, value));
-    fragment.banner.b();
+    fragment.banner.startScroll();
   }
 }

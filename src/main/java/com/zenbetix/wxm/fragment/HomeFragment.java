@@ -66,11 +66,11 @@ public class HomeFragment extends ProgressFragment {
      * other state goes to the shop entry screen.
      */
     final void navigateToShop(){
-        if(UserManager.getInstance().getUser() == null){
+        if(UserManager.getInstance().getUserInfo() == null){
             IntentUtils.launch(activity, LoginActivity.class);
             return;
         }
-        if(UserManager.getInstance().getUser().getShopState() == 0){
+        if(UserManager.getInstance().getUserInfo().getShopState() == 0){
             IntentUtils.launch(activity, ShopApplyActivity.class);
         }else{
             IntentUtils.launch(activity, GoFirstActivity.class);
@@ -81,7 +81,7 @@ public class HomeFragment extends ProgressFragment {
         // The views are set up only while adapter is null, so headers and listeners are not added
         // twice when initData runs again.
         if(adapter ==null) {
-            activity = (HomeActivity) q();
+            activity = (HomeActivity) getActivity();
             adapter = new SellerAdapter(activity);
             home.setAdapter(adapter);
             home.setOnHitBottomListener(new HomeLoadMoreListener(this));
@@ -96,7 +96,7 @@ public class HomeFragment extends ProgressFragment {
             // The banner fills the screen width at one third of that height, e.g. 1080 px wide
             // gives 360 px high.
             banner.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(),ScreenUtils.getScreenWidth() / 3));
-            banner.a(com.a.a.a.a.b_2.class);
+            banner.setSelectAnimClass(com.flyco.banner.anim.select.ZoomInEnter.class);
             home.addHeaderView(bannerView);
 
             View exchangeHeader = LayoutInflater.from(activity).inflate(R.layout.layout_exchange, null);
@@ -115,8 +115,8 @@ public class HomeFragment extends ProgressFragment {
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroy() {
+        super.onDestroy();
         // The adapter only exists after initData has run, so the null check covers teardown before
         // setup.
         if(adapter != null){

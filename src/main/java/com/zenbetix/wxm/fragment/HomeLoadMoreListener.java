@@ -18,7 +18,7 @@ class HomeLoadMoreListener implements com.zenbetix.wxm.widget.smartlistview.OnLo
     if (fragment.page.getNumber() == fragment.page.getTotalPages()) {
       fragment.home.setLoadState(3);
     } else {
-      WxmApi.request(
+      WxmApi.getHomeItems(
         new GetHomeItemsParams(fragment.page.getNumber() + 1, 20),
         new HomeItemsLoadCallback(this), new HomeItemsLoadErrorCallback(this));
     }

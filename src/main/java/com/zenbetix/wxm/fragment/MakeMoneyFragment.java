@@ -28,7 +28,7 @@ public class MakeMoneyFragment extends ProgressFragment {
     public void watchAdv(){
         // An empty or missing token counts as logged out and sends the user to login instead.
         if(TextUtils.isEmpty(UserManager.getToken())){
-            IntentUtils.launch(q(), LoginActivity.class);
+            IntentUtils.launch(getActivity(), LoginActivity.class);
         }else{
             // Progress is shown before the request, so its callbacks have to hide it.
             showProgress(true);
@@ -55,9 +55,9 @@ public class MakeMoneyFragment extends ProgressFragment {
     @OnClick(R.id.share_adv)
     public void shareAdv(){
         if(TextUtils.isEmpty(UserManager.getToken())){
-            IntentUtils.launch(q(), LoginActivity.class);
+            IntentUtils.launch(getActivity(), LoginActivity.class);
         }else{
-            IntentUtils.launch(q(), ShareAdvActivity.class);
+            IntentUtils.launch(getActivity(), ShareAdvActivity.class);
         }
     }
 }

@@ -19,6 +19,6 @@ class ManageItemClickListener implements View.OnClickListener {
   @Override public void onClick(View view) {
     // Passes the row position read at click time, not at bind time, so it stays correct after rows
     // shift.
-    holder.fragment.showConfirmDialog(item.getId(), holder.e());
+    holder.fragment.showConfirmDialog(item.getId(), holder.getLayoutPosition());
   }
 }

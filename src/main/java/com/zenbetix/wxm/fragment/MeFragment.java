@@ -69,7 +69,7 @@ public class MeFragment extends ProgressFragment {
     }
 
     public void updateCartNum() {
-        if (mCart != null) mCart.setCartNum(UserManager.getInstance().getCartNum());
+        if (mCart != null) mCart.setCartNum(UserManager.getInstance().getCartCount());
     }
 
     @Override
@@ -79,7 +79,7 @@ public class MeFragment extends ProgressFragment {
         loadUserInfo();
         refreshLayout.setColorSchemeResources(R.color.red, R.color.green);
         refreshLayout.setOnRefreshListener(new MeRefreshListener(this));
-        mCart.setCartNum(UserManager.getInstance().getCartNum());
+        mCart.setCartNum(UserManager.getInstance().getCartCount());
     }
 
     /**
@@ -91,7 +91,7 @@ public class MeFragment extends ProgressFragment {
             refreshLayout.setRefreshing(false);
             ToastUtils.showToast(activity, R.string.error_default);
         } else {
-            UserManager.getInstance().fetchUserInfo(new UserInfoCallback(this));
+            UserManager.getInstance().loadUserInfo(new UserInfoCallback(this));
         }
     }
 
@@ -113,7 +113,7 @@ public class MeFragment extends ProgressFragment {
             }
             // Until the portrait loads, the circle_default image is used.
             Picasso.with(getActivity()).load(userInfo.getPortraitUrl())
-                    .a(R.mipmap.circle_default).into(icon);
+                    .placeholder(R.mipmap.circle_default).into(icon);
             name.setText(userInfo.getNickname());
             count.setText("ID: " + userInfo.getId());
             beans.setText(String.valueOf(userInfo.getScoreSum()));

@@ -11,7 +11,7 @@ import com.zenbetix.wxm.R;
  * Binds the eight message row views. All are required, so the row layout must contain every id,
  * including all four image slots.
  */
-public class MessageFragment$MessageViewHolder$$ViewBinder<T extends MessageFragment$MessageViewHolder> implements ViewBinder<T> {
+public class MessageFragment$MessageViewHolder$$ViewBinder<T extends MessageFragment.MessageViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.message_time, "field 'mTime'");

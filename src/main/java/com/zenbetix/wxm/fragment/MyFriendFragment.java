@@ -101,10 +101,10 @@ public class MyFriendFragment extends ProgressFragment {
                     // A match with friend id 0 clears the cache and schedules a refresh after 2
                     // seconds, leaving the list unchanged.
                     if (friend.getFriendId() == 0) {
-                        PreferenceUtils.remove("KEY_CONTACT_FRIEND");
+                        PreferenceUtils.clearString("KEY_CONTACT_FRIEND");
                         // This key has no user id suffix, so it differs from the per-user key read
                         // in loadContacts.
-                        PreferenceUtils.putInt("KEY_CONTACT_UPDATE_MAX", 0);
+                        PreferenceUtils.saveInt("KEY_CONTACT_UPDATE_MAX", 0);
                         MyRefreshTask myr = new MyRefreshTask(this);
                         new Handler().postDelayed(myr, 2000);
                         return;

@@ -31,7 +31,7 @@ public class MyFriendMoneyFragment extends ProgressFragment {
     @Override
     protected void initData() throws Exception {
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         loadMoreListener = new MyFriendMoneyLoadMoreHolder(this, mRecyclerView);
         adapter = new MyFriendMoneyAdapter();
@@ -46,7 +46,7 @@ public class MyFriendMoneyFragment extends ProgressFragment {
         mRefreshLayout.setOnRefreshListener(new MyFriendMoneyRefreshListener(this));
 
         // Registers the load-more holder on the list so scrolling can trigger the next page.
-        mRecyclerView.a(loadMoreListener);
+        mRecyclerView.setOnScrollListener(loadMoreListener);
 
         loadPage(1);
 

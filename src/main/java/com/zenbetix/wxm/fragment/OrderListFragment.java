@@ -38,16 +38,16 @@ public class OrderListFragment extends ProgressFragment {
         OrderListFragment fragment = new OrderListFragment();
         Bundle args = new Bundle();
         args.putInt("LIST_TYPE", listType);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments, listType stays 0, so the request below is sent with type -1.
-        if (n() != null) {
-            listType = n().getInt("LIST_TYPE");
+        if (getArguments() != null) {
+            listType = getArguments().getInt("LIST_TYPE");
         }
     }
 
@@ -55,7 +55,7 @@ public class OrderListFragment extends ProgressFragment {
     protected void initData() throws Exception {
 
         mSwipeRefresh.setColorSchemeResources(R.color.red, R.color.green);
-        adapter = new OrderExpandableAdapter((MyOrderActivity) q(), mExpandableListView);
+        adapter = new OrderExpandableAdapter((MyOrderActivity) getActivity(), mExpandableListView);
         mExpandableListView.setAdapter(adapter);
 
         // The scroll listener must exist before its footer view is added on the next step.

@@ -14,7 +14,7 @@ class ReloadConsumer implements ValueCallback<Object> {
     }
 
     @Override
-    public void accept(Object o) throws Exception {
+    public void onValue(Object o) throws Exception {
         outer.holder.fragment.chooseType.reload(outer.holder.getItemId());
     }
 }

@@ -44,7 +44,7 @@ public class ShopDeliveryAreasFragment extends ProgressFragment {
 
     @Override
     protected void initData() throws Exception {
-        mRecyclerView.setLayoutManager(new GridLayoutManager(q(), 2));
+        mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // Starts empty so getCheckedAreas returns an empty list until areas arrive.
         allareas = new ArrayList<>();
         // Parameter 0L requests the top-level list of areas.

@@ -21,8 +21,8 @@ class ShopDeliveryErrorToast implements StringCallback {
     public void onText(String text) throws Exception {
         // TextUtils.isEmpty treats null and "" alike.
         if (TextUtils.isEmpty(text))
-            ToastUtils.showToast(fragment.q(), R.string.error_default);
+            ToastUtils.showToast(fragment.getActivity(), R.string.error_default);
         else
-            ToastUtils.showMessage(fragment.q(), text);
+            ToastUtils.showMessage(fragment.getActivity(), text);
     }
 }

@@ -58,7 +58,7 @@ public class ShopDeliveryFragment extends ProgressFragment {
     protected void initData() throws Exception {
         // Without a current shop there is nothing to edit, so the host screen is closed.
         if (UserManager.getInstance().getShop() == null) {
-            q().finish();
+            getActivity().finish();
         } else {
             // Defaults shown until the server answers: nationwide range with id 0, delivery way 2,
             // both freights 0 and the cursor placed after the single digit.
@@ -156,7 +156,7 @@ public class ShopDeliveryFragment extends ProgressFragment {
     public void chooseRange() {
         // The picker is made once and reused; each show allows the whole-country choice.
         if (areaPicker == null) {
-            areaPicker = new AddressPickerPopup(q(), mRange, new DeliveryAddressPickCallback(this));
+            areaPicker = new AddressPickerPopup(getActivity(), mRange, new DeliveryAddressPickCallback(this));
         }
         areaPicker.setIncludeAll(true);
         areaPicker.show();
@@ -174,7 +174,7 @@ public class ShopDeliveryFragment extends ProgressFragment {
         // A range is required; city and area may be left blank and are then sent with id 0 and an
         // empty name.
         if (province == null) {
-            ToastUtils.show(q(), "请选择配送范围");
+            ToastUtils.show(getActivity(), "请选择配送范围");
         } else {
             if (city == null) city = new AddressModel(0L, "");
             if (area == null) area = new AddressModel(0L, "");
@@ -185,7 +185,7 @@ public class ShopDeliveryFragment extends ProgressFragment {
             if (mDeliveryWay1.isChecked() && mDeliveryWay2.isChecked())
                 deliveryWay = 3;
             if (deliveryWay == -1) {
-                ToastUtils.show(q(), "请选择配送方式");
+                ToastUtils.show(getActivity(), "请选择配送方式");
             } else {
                 int fullFree = 0;
                 String fullAmount = mFullAmount.getText().toString();
@@ -226,8 +226,8 @@ public class ShopDeliveryFragment extends ProgressFragment {
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         if (activity instanceof AreaListListener) {
             listener = (AreaListListener) activity;
         } else {
@@ -237,8 +237,8 @@ public class ShopDeliveryFragment extends ProgressFragment {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 

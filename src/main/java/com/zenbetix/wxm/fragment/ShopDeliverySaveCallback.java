@@ -16,6 +16,6 @@ class ShopDeliverySaveCallback implements ValueCallback<Object> {
 
     @Override
     public void onValue(Object o) throws Exception {
-        ToastUtils.showMessage(fragment.q(), "保存成功");
+        ToastUtils.showMessage(fragment.getActivity(), "保存成功");
     }
 }

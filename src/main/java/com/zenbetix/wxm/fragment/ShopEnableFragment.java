@@ -24,7 +24,7 @@ public class ShopEnableFragment extends ProgressFragment {
 
         if (shop == null) {
             // Without a shop there is no reason to show, so the host screen closes.
-            q().finish();
+            getActivity().finish();
         } else {
             mReason.setText(shop.getReason());
             // The contact button is found by hand rather than bound, so a missing id only fails

@@ -17,6 +17,6 @@ class ShopEnableHotLineClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ToastUtils.callPhone(fragment.q(), fragment.b(R.string.num_hot_line));
+        ToastUtils.callPhone(fragment.getActivity(), fragment.getString(R.string.num_hot_line));
     }
 }

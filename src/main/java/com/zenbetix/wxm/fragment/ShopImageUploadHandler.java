@@ -1,10 +1,10 @@
 package com.zenbetix.wxm.fragment;
 
-import a.a.a.a.i_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.text.TextUtils;
 
-import com.b.a.a.bh;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenbetix.wxm.http.response.Result;
 import com.zenbetix.wxm.http.response.UploadFileResult;
 import com.zenbetix.wxm.utils.GsonUtils;
@@ -16,7 +16,7 @@ import java.io.File;
 /**
  * Handles the result of uploading the shop logo file.
  */
-class ShopImageUploadHandler extends bh {
+class ShopImageUploadHandler extends TextHttpResponseHandler {
 
     final ShopInformationNextFragment fragment;
     final File file;
@@ -27,7 +27,7 @@ class ShopImageUploadHandler extends bh {
     }
 
     @Override
-    public void a(int i, i_2[] hs, String s, Throwable throwable) {
+    public void onFailure(int i, Header[] hs, String s, Throwable throwable) {
         fragment.dismissProgress();
         ToastUtils.showMessage(fragment.activity, "网络连接错误，请检查网络重试");
         // The upload copy is deleted on failure too, so retries start from a new pick.
@@ -38,7 +38,7 @@ class ShopImageUploadHandler extends bh {
     }
 
     @Override
-    public void a(int i, i_2[] hs, String s) {
+    public void onSuccess(int i, Header[] hs, String s) {
         fragment.dismissProgress();
         LogUtils.logInfo(s);
         Result<UploadFileResult> result = GsonUtils.fromJsonType(s,
@@ -48,9 +48,9 @@ class ShopImageUploadHandler extends bh {
         } else {
             // An empty server message falls back to the generic network error text.
             if (!TextUtils.isEmpty(result.getErrmsg()))
-                ToastUtils.showMessage(fragment.q(), result.getErrmsg());
+                ToastUtils.showMessage(fragment.getActivity(), result.getErrmsg());
             else
-                ToastUtils.showMessage(fragment.q(), "网络连接错误，请检查网络重试");
+                ToastUtils.showMessage(fragment.getActivity(), "网络连接错误，请检查网络重试");
         }
         // Temporary files are removed whether or not the server accepted the upload.
         file.delete();

@@ -20,7 +20,7 @@ class ShopInfoErrorCallback implements StringCallback {
     @Override
     public void onText(String text) throws Exception {
         if (TextUtils.isEmpty(text))
-            ToastUtils.showMessage(fragment.activity, fragment.r().getString(R.string.error_default));
+            ToastUtils.showMessage(fragment.activity, fragment.getResources().getString(R.string.error_default));
         else
             ToastUtils.showMessage(fragment.activity, text);
     }

@@ -21,12 +21,12 @@ class ShopInfoRegisterCallback implements ValueCallback<RegisterSellerResult> {
     @Override
     public void onValue(RegisterSellerResult registerSellerResult) throws Exception {
         // Shop state 1 is set locally so the cached user matches the server without a reload.
-        UserManager.getInstance().getUser().setShopState(1);
+        UserManager.getInstance().getUserInfo().setShopState(1);
         // RESULT_OK tells the caller to refresh when this activity closes.
         fragment.activity.setResult(Activity.RESULT_OK);
-        fragment.activity.i()
-                .a()
-                .b(R.id.fragment_container, ShopInformationNextFragment.newInstance())
-                .h();
+        fragment.activity.getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.fragment_container, ShopInformationNextFragment.newInstance())
+                .commit();
     }
 }

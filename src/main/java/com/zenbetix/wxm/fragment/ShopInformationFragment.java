@@ -44,7 +44,7 @@ public class ShopInformationFragment extends ProgressFragment {
      * Host activity, taken from q() when the fragment is created; also the context for toasts and
      * the address picker.
      */
-    android.support.v4.app.ap activity;
+    android.support.v4.app.FragmentActivity activity;
 
     // 不为空时为修改店铺信息, 为空时为新入驻
     private Shop shop;
@@ -65,9 +65,9 @@ public class ShopInformationFragment extends ProgressFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        this.activity = q();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.activity = getActivity();
         shop = (Shop) activity.getIntent().getSerializableExtra("INTENT_SHOP_INFORMATION");
     }
 

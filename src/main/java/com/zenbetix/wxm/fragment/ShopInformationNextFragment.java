@@ -64,9 +64,9 @@ public class ShopInformationNextFragment extends ProgressFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        this.activity = q();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.activity = getActivity();
         shop = (Shop) activity.getIntent().getSerializableExtra("INTENT_SHOP_INFORMATION");
     }
 
@@ -138,7 +138,7 @@ public class ShopInformationNextFragment extends ProgressFragment {
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 10000:
                 if (imagePicker != null) {

@@ -19,7 +19,7 @@ class ShopOrderChildClickListener implements ExpandableListView.OnChildClickList
     @Override
     public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
         // Uses the group's order because children belong to it; 1024 is the request code.
-        ShopOrderDetailActivity.start(fragment.q(), fragment.adapter.getOrder(groupPosition).getId(), 1024);
+        ShopOrderDetailActivity.start(fragment.getActivity(), fragment.adapter.getOrder(groupPosition).getId(), 1024);
         return true;
     }
 }

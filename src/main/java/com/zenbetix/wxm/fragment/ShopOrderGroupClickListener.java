@@ -18,7 +18,7 @@ class ShopOrderGroupClickListener implements ExpandableListView.OnGroupClickList
 
     @Override
     public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-        ShopOrderDetailActivity.start(fragment.q(), fragment.adapter.getOrder(groupPosition).getId(), 1024);
+        ShopOrderDetailActivity.start(fragment.getActivity(), fragment.adapter.getOrder(groupPosition).getId(), 1024);
         // Returning true consumes the click, so the group does not expand or collapse.
         return true;
     }

@@ -39,16 +39,16 @@ public class ShopOrderListFragment extends ProgressFragment {
         ShopOrderListFragment f = new ShopOrderListFragment();
         Bundle args = new Bundle();
         args.putInt(ORDER_TYPE_KEY, orderType);
-        f.g(args);
+        f.setArguments(args);
         return f;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments, orderType stays 0.
-        if (n() != null) {
-            orderType = n().getInt(ORDER_TYPE_KEY);
+        if (getArguments() != null) {
+            orderType = getArguments().getInt(ORDER_TYPE_KEY);
         }
     }
 
@@ -57,7 +57,7 @@ public class ShopOrderListFragment extends ProgressFragment {
         mSwipeRefresh.setColorSchemeResources(R.color.red, R.color.green);
 
         // The cast assumes this fragment is only hosted by ShopOrderManageActivity.
-        adapter = new ShopOrderAdapter((ShopOrderManageActivity) q(), mExpandableListView);
+        adapter = new ShopOrderAdapter((ShopOrderManageActivity) getActivity(), mExpandableListView);
 
         mExpandableListView.setAdapter(adapter);
         // The load-more listener must exist before its footer view can be added.

@@ -21,7 +21,7 @@ import com.zenbetix.wxm.utils.StorageUtils;
 import com.zenbetix.wxm.utils.ToastUtils;
 import com.zenbetix.wxm.utils.UserManager;
 import com.zenbetix.wxm.widget.ImagePicker;
-import com.squareup.a.ao;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 
@@ -81,13 +81,13 @@ public class ShopQualificationFragment extends ProgressFragment {
         refreshState();
         // Empty URLs are skipped, leaving the layout's placeholder image.
         if(!TextUtils.isEmpty(businessLicense)) {
-            ao.a(mActivity).a(businessLicense).b().g().a(mPic);
+            Picasso.with(mActivity).load(businessLicense).fit().skipMemoryCache().into(mPic);
         }
         if(!TextUtils.isEmpty(taxRegistrationCertificate)) {
-            ao.a(mActivity).a(taxRegistrationCertificate).b().g().a(mPicOther1);
+            Picasso.with(mActivity).load(taxRegistrationCertificate).fit().skipMemoryCache().into(mPicOther1);
         }
         if(!TextUtils.isEmpty(accountCertify)) {
-            ao.a(mActivity).a(accountCertify).b().g().a(mPicOther3);
+            Picasso.with(mActivity).load(accountCertify).fit().skipMemoryCache().into(mPicOther3);
         }
         // The contact view is wired by hand because it has no binding here.
         getRootView().findViewById(R.id.qualification_contact).setOnClickListener(new ShopQualHotLineClick(this));
@@ -197,11 +197,11 @@ public class ShopQualificationFragment extends ProgressFragment {
                         // 2000 and 2100.
                         File file = StorageUtils.compressImage(new File(path), mActivity, 1280, 2100);
                         if(picIndex == 0)
-                            ao.a(mActivity).a(file).b().g().a(mPic);
+                            Picasso.with(mActivity).load(file).fit().skipMemoryCache().into(mPic);
                         else if(picIndex == 1)
-                            ao.a(mActivity).a(file).b().g().a(mPicOther1);
+                            Picasso.with(mActivity).load(file).fit().skipMemoryCache().into(mPicOther1);
                         else if(picIndex == 3)
-                            ao.a(mActivity).a(file).b().g().a(mPicOther3);
+                            Picasso.with(mActivity).load(file).fit().skipMemoryCache().into(mPicOther3);
                         // A slot index that matches no view still uploads the file.
                         uploadPicture(file, picIndex);
                     }
@@ -215,11 +215,11 @@ public class ShopQualificationFragment extends ProgressFragment {
                             File file = StorageUtils.compressImage(picker.photoFile,
                                     mActivity, 2000, 2100);
                             if(picIndex == 0)
-                                ao.a(mActivity).a(file).b().g().a(mPic);
+                                Picasso.with(mActivity).load(file).fit().skipMemoryCache().into(mPic);
                             else if(picIndex == 1)
-                                ao.a(mActivity).a(file).b().g().a(mPicOther1);
+                                Picasso.with(mActivity).load(file).fit().skipMemoryCache().into(mPicOther1);
                             else if(picIndex == 3)
-                                ao.a(mActivity).a(file).b().g().a(mPicOther3);
+                                Picasso.with(mActivity).load(file).fit().skipMemoryCache().into(mPicOther3);
                             uploadPicture(file, picIndex);
                         }
                     } else {

@@ -20,13 +20,13 @@ class StatusChangeCallback implements ValueCallback<Object> {
     // In list types 0 and 1 the item no longer belongs in this list, so it moves to the other one;
     // any other type keeps the row and redraws it.
     if (toggle.holder.fragment.listType == 0) {
-      toggle.holder.fragment.adapter.removeItem(toggle.holder.e());
+      toggle.holder.fragment.adapter.removeItem(toggle.holder.getLayoutPosition());
       toggle.holder.fragment.activity.moveFromFirstList(toggle.item);
     } else if (toggle.holder.fragment.listType == 1) {
-      toggle.holder.fragment.adapter.removeItem(toggle.holder.e());
+      toggle.holder.fragment.adapter.removeItem(toggle.holder.getLayoutPosition());
       toggle.holder.fragment.activity.moveFromSecondList(toggle.item);
     } else {
-      toggle.holder.fragment.adapter.refreshItem(toggle.holder.e());
+      toggle.holder.fragment.adapter.refreshItem(toggle.holder.getLayoutPosition());
       toggle.holder.fragment.activity.refresh();
     }
   }

@@ -1,10 +1,10 @@
 package com.zenbetix.wxm.fragment;
 
-import a.a.a.a.i_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.text.TextUtils;
 
-import com.b.a.a.bh;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.http.response.Result;
 import com.zenbetix.wxm.http.response.UploadFileResult;
@@ -18,7 +18,7 @@ import java.io.File;
  * Callback for one file upload from ShopQualificationFragment; uploadType picks which fragment
  * field gets the returned URL, and both outcomes delete the local file.
  */
-class UploadCallback extends bh {
+class UploadCallback extends TextHttpResponseHandler {
 
     final ShopQualificationFragment fragment;
 
@@ -32,7 +32,7 @@ class UploadCallback extends bh {
     }
 
     @Override
-    public void a(int statusCode, i_2[] headers, String
+    public void onFailure(int statusCode, Header[] headers, String
             responseString, Throwable throwable) {
         // On failure the progress dialog is closed and a generic error shown before the temporary
         // files are removed.
@@ -48,7 +48,7 @@ class UploadCallback extends bh {
     }
 
     @Override
-    public void a(int statusCode, i_2[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         //上传文件附件
         fragment.dismissProgress();
         LogUtils.logInfo(responseString);

@@ -1,10 +1,10 @@
 package com.zenbetix.wxm.fragment;
 
-import a.a.a.a.i_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.text.TextUtils;
 
-import com.b.a.a.bh;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenbetix.wxm.http.response.Result;
 import com.zenbetix.wxm.http.response.UploadFileResult;
 import com.zenbetix.wxm.utils.LogUtils;
@@ -17,7 +17,7 @@ import java.io.File;
  * Handles the upload of a picked image: stores its URL as the main picture or
  * in the picture list, then deletes the temporary files.
  */
-class UploadImageCallback extends bh {
+class UploadImageCallback extends TextHttpResponseHandler {
     final File file;
     final boolean isMain;
     final GoodsChangeBasicFragment fragment;
@@ -29,7 +29,7 @@ class UploadImageCallback extends bh {
     }
 
     @Override
-    public void a(int statusCode, i_2[] headers, String responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, String responseBody) {
         // The progress dialog is dismissed first, on every outcome.
         this.fragment.dismissProgress2();
         LogUtils.logInfo(responseBody);
@@ -61,7 +61,7 @@ class UploadImageCallback extends bh {
     }
 
     @Override
-    public void a(int statusCode, i_2[] headers, String responseBody, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
         this.fragment.dismissProgress2();
         ToastUtils.showToast(this.fragment.activity, "上传图片失败，请检查网络重试");
         this.file.delete();

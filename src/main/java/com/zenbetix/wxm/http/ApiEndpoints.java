@@ -3,9 +3,15 @@ package com.zenbetix.wxm.http;
 import com.zenbetix.wxm.utils.UserManager;
 
 public class ApiEndpoints {
-	 // Picks the test server or the production host
+	 // Picks the test server or the production host; the system property wxm.server.host
+	 // (e.g. "http://127.0.0.1:8084") overrides both, for local runs and tests
+	 public static final String SERVER_HOST_PROPERTY="wxm.server.host";
+
 	 public static String getServerHost()
 	 {
+		 String host=System.getProperty(SERVER_HOST_PROPERTY);
+		 if(host!=null&&host.length()>0)
+			 return host;
 		 return UserManager.isTestServer()?"http://203.0.113.10:8084":"http://t.mallservice.example";
 	 }
 	 
@@ -154,4 +160,107 @@ public class ApiEndpoints {
 	 public static final String queryUserRumMember=getServerHost()+"/u/qurum";
 	 public static final String updateUserMessage=getServerHost()+"/u/uums";
 	 public static final String updateUserAccountAuth=getServerHost()+"/u/uuaa";
+
+	 // Paths of the calls in WxmApi; configUrlPrefix is the base of the config map (getConfigMap)
+	 public static final String configUrlPrefix=getServerHost()+"/o/cfg/";
+	 public static final String submitLoginForm=getServerHost()+"/u/submitLoginForm";
+	 public static final String sendVerifyCode=getServerHost()+"/u/sendVerifyCode";
+	 public static final String sendPasswordCode=getServerHost()+"/u/sendPasswordCode";
+	 public static final String sendBindCode=getServerHost()+"/u/sendBindCode";
+	 public static final String verifyCode=getServerHost()+"/u/verifyCode";
+	 public static final String submitRegisterForm=getServerHost()+"/u/submitRegisterForm";
+	 public static final String getUserInfo=getServerHost()+"/u/getUserInfo";
+	 public static final String getCodeForChangePassword=getServerHost()+"/u/getCodeForChangePassword";
+	 public static final String findPassword=getServerHost()+"/u/findPassword";
+	 public static final String getShopOrderAppeal=getServerHost()+"/or/getShopOrderAppeal";
+	 public static final String registerSeller=getServerHost()+"/s/registerSeller";
+	 public static final String submitSellerAudit=getServerHost()+"/s/submitSellerAudit";
+	 public static final String getAdvList=getServerHost()+"/a/getAdvList";
+	 public static final String getHomeItems=getServerHost()+"/i/getHomeItems";
+	 public static final String getAdInfoPage=getServerHost()+"/a/getAdInfoPage";
+	 public static final String changeSellerExInfo=getServerHost()+"/s/changeSellerExInfo";
+	 public static final String changeSellerBaseInfo=getServerHost()+"/s/changeSellerBaseInfo";
+	 public static final String getMyShop=getServerHost()+"/s/getMyShop";
+	 public static final String getShopById=getServerHost()+"/s/getShopById";
+	 public static final String reportShop=getServerHost()+"/s/reportShop";
+	 public static final String updateApp=getServerHost()+"/o/updateApp";
+	 public static final String setInvitation=getServerHost()+"/u/setInvitation";
+	 public static final String getSexList=getServerHost()+"/u/getSexList";
+	 public static final String getProfessionList=getServerHost()+"/u/getProfessionList";
+	 public static final String getIncomeList=getServerHost()+"/u/getIncomeList";
+	 public static final String getAddress=getServerHost()+"/u/getAddress";
+	 public static final String getArea=getServerHost()+"/u/getArea";
+	 public static final String changeIncome=getServerHost()+"/u/changeIncome";
+	 public static final String releaseGoods=getServerHost()+"/i/releaseGoods";
+	 public static final String getCategories=getServerHost()+"/i/getCategories";
+	 public static final String getHomeBanners=getServerHost()+"/a/getHomeBanners";
+	 public static final String recharge=getServerHost()+"/u/recharge";
+	 public static final String rechargeBeans=getServerHost()+"/u/rechargeBeans";
+	 public static final String payBeans=getServerHost()+"/u/payBeans";
+	 public static final String changeGoodsNext=getServerHost()+"/i/changeGoodsNext";
+	 public static final String getGoodsDetail=getServerHost()+"/i/getGoodsDetail";
+	 public static final String changeGoods=getServerHost()+"/i/changeGoods";
+	 public static final String addGoodsSubs=getServerHost()+"/i/addGoodsSubs";
+	 public static final String changeGoodsSubs=getServerHost()+"/i/changeGoodsSubs";
+	 public static final String changeGoodsStatus=getServerHost()+"/i/changeGoodsStatus";
+	 public static final String getUserAddresses=getServerHost()+"/u/getUserAddresses";
+	 public static final String selectAddress=getServerHost()+"/u/selectAddress";
+	 public static final String addAddress=getServerHost()+"/u/addAddress";
+	 public static final String changeAddress=getServerHost()+"/u/changeAddress";
+	 public static final String getCountMap=getServerHost()+"/a/getCountMap";
+	 public static final String addAd=getServerHost()+"/a/addAd";
+	 public static final String getAdList=getServerHost()+"/a/getAdList";
+	 public static final String changeAdStatus=getServerHost()+"/a/changeAdStatus";
+	 public static final String getAdTotal=getServerHost()+"/a/getAdTotal";
+	 public static final String changeAd=getServerHost()+"/a/changeAd";
+	 public static final String submitShopCertify=getServerHost()+"/s/submitShopCertify";
+	 public static final String getShopCount=getServerHost()+"/s/getShopCount";
+	 public static final String getShopVipList=getServerHost()+"/s/getShopVipList";
+	 public static final String payVip=getServerHost()+"/s/payVip";
+	 public static final String getShopOrderList=getServerHost()+"/or/getShopOrderList";
+	 public static final String getMyOrderList=getServerHost()+"/or/getMyOrderList";
+	 public static final String getShopAttention=getServerHost()+"/s/getShopAttention";
+	 public static final String getFollowedShops=getServerHost()+"/s/getFollowedShops";
+	 public static final String payMyOrder=getServerHost()+"/or/payMyOrder";
+	 public static final String confirmMyOrder=getServerHost()+"/or/confirmMyOrder";
+	 public static final String cancelMyOrder=getServerHost()+"/or/cancelMyOrder";
+	 public static final String getOrderDetail=getServerHost()+"/or/getOrderDetail";
+	 public static final String deleteMyOrder=getServerHost()+"/or/deleteMyOrder";
+	 public static final String getAdInfo=getServerHost()+"/a/getAdInfo";
+	 public static final String finishWatchAd=getServerHost()+"/a/finishWatchAd";
+	 public static final String shipOrder=getServerHost()+"/or/shipOrder";
+	 public static final String shareAd=getServerHost()+"/a/shareAd";
+	 public static final String filterItems=getServerHost()+"/i/filterItems";
+	 public static final String getFollowGoods=getServerHost()+"/i/getFollowGoods";
+	 public static final String createOrder=getServerHost()+"/or/createOrder";
+	 public static final String getMyBeanInfo=getServerHost()+"/u/getMyBeanInfo";
+	 public static final String attentionShop=getServerHost()+"/s/attentionShop";
+	 public static final String sendBeans=getServerHost()+"/u/sendBeans";
+	 public static final String getMyCashInfo=getServerHost()+"/u/getMyCashInfo";
+	 public static final String searchItems=getServerHost()+"/i/searchItems";
+	 public static final String getFollowNum=getServerHost()+"/s/getFollowNum";
+	 public static final String followShop=getServerHost()+"/s/followShop";
+	 public static final String getFollowShopList=getServerHost()+"/s/getFollowShopList";
+	 public static final String cancelFollow=getServerHost()+"/s/cancelFollow";
+	 public static final String getSearchHistory=getServerHost()+"/or/getSearchHistory";
+	 public static final String submitOrderAppeal=getServerHost()+"/or/submitOrderAppeal";
+	 public static final String getThreeLevelTeam=getServerHost()+"/u/getThreeLevelTeam";
+	 public static final String getShopSalePerformance=getServerHost()+"/s/getShopSalePerformance";
+	 public static final String getShopPerformanceByMonth=getServerHost()+"/s/getShopPerformanceByMonth";
+	 public static final String getCommentList=getServerHost()+"/i/getCommentList";
+	 public static final String getLoanInfo=getServerHost()+"/u/getLoanInfo";
+	 public static final String getLoanInfoByMonth=getServerHost()+"/u/getLoanInfoByMonth";
+	 public static final String applyLoan=getServerHost()+"/u/applyLoan";
+	 public static final String replyShopAppeal=getServerHost()+"/or/replyShopAppeal";
+	 public static final String getMakeMoneyInfo=getServerHost()+"/a/getMakeMoneyInfo";
+	 public static final String changeAppeal=getServerHost()+"/or/changeAppeal";
+	 public static final String getCash=getServerHost()+"/u/getCash";
+	 public static final String addComment=getServerHost()+"/or/addComment";
+	 public static final String updateGoodsDetail=getServerHost()+"/i/updateGoodsDetail";
+	 public static final String getSignStatus=getServerHost()+"/u/getSignStatus";
+	 public static final String deleteMessage=getServerHost()+"/u/deleteMessage";
+	 public static final String getUnreadCount=getServerHost()+"/u/getUnreadCount";
+	 public static final String changeAliAccount=getServerHost()+"/u/changeAliAccount";
+	 public static final String getShopAreas=getServerHost()+"/s/getShopAreas";
+	 public static final String getShopDelivery=getServerHost()+"/s/getShopDelivery";
 }

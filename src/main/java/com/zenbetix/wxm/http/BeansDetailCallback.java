@@ -11,11 +11,11 @@ final class BeansDetailCallback implements ResponseCallback {
 
         @Override
         public void onError() throws Exception {
-            HttpApi.notifyFailure(listener);
+            WxmApi.notifyFailure(listener);
         }
 
         @Override
         public void onSuccess(String response) throws Exception {
-            HttpApi.deliverTypedResult(response, new BeansDetailType(this).getType(), resultHandler, listener);
+            WxmApi.deliverTypedResult(response, new BeansDetailType(this).getType(), resultHandler, listener);
         }
     }

@@ -11,11 +11,11 @@ final class FollowNumCallback implements ResponseCallback {
 
         @Override
         public void onError() throws Exception {
-            HttpApi.notifyFailure(listener);
+            WxmApi.notifyFailure(listener);
         }
 
         @Override
         public void onSuccess(String response) throws Exception {
-            HttpApi.deliverTypedResult(response, new FollowNumType(this).getType(), resultHandler, listener);
+            WxmApi.deliverTypedResult(response, new FollowNumType(this).getType(), resultHandler, listener);
         }
     }

@@ -11,11 +11,11 @@ final class ObjectCallback2 implements ResponseCallback {
 
         @Override
         public void onError() throws Exception {
-            HttpApi.notifyFailure(listener);
+            WxmApi.notifyFailure(listener);
         }
 
         @Override
         public void onSuccess(String response) throws Exception {
-            HttpApi.deliverTypedResult(response, new ObjectType2(this).getType(), resultHandler, listener);
+            WxmApi.deliverTypedResult(response, new ObjectType2(this).getType(), resultHandler, listener);
         }
     }

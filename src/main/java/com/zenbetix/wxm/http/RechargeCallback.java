@@ -11,11 +11,11 @@ final class RechargeCallback implements ResponseCallback {
 
         @Override
         public void onError() throws Exception {
-            HttpApi.notifyFailure(listener);
+            WxmApi.notifyFailure(listener);
         }
 
         @Override
         public void onSuccess(String response) throws Exception {
-            HttpApi.deliverTypedResultAsync(response, new RechargeType(this).getType(), resultHandler, listener);
+            WxmApi.deliverTypedResultAsync(response, new RechargeType(this).getType(), resultHandler, listener);
         }
     }

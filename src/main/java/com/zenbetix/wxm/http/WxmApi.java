@@ -82,7 +82,7 @@ import com.zenbetix.wxm.http.response.GetMakeMoneyInfo;
 import com.zenbetix.wxm.http.response.GetMyBeanInfoResult;
 import com.zenbetix.wxm.http.response.GetMyCashInfo;
 import com.zenbetix.wxm.http.response.GetShopAttentionResult;
-import com.zenbetix.wxm.http.response.GetThreeLevelResult;
+import com.zenbetix.wxm.http.response.ThreeLevelTeamResult;
 import com.zenbetix.wxm.http.response.GoodsDetailResult;
 import com.zenbetix.wxm.http.response.GoodsReleaseResult;
 import com.zenbetix.wxm.http.response.IncomesResult;
@@ -166,7 +166,7 @@ public class WxmApi {
 
     public static void login(LoginParams params, final ValueCallback<RegisterResult> valueCallBack,
                              final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.submitLoginForm, params, new LoginRequest(callback,
+        HttpClient.postForm(ApiEndpoints.submitLoginForm, params, new RegisterRequest2(callback,
                 valueCallBack));
     }
 
@@ -178,19 +178,19 @@ public class WxmApi {
 
     public static void sendPasswordCode(GetCodeParams params,
                                         final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.sendPasswordCode, params, new PasswordCodeRequest(callback,
+        HttpClient.postForm(ApiEndpoints.sendPasswordCode, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
     public static void sendBindCode(GetCodeParams params,
                                     final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.sendBindCode, params, new BindCodeRequest(callback,
+        HttpClient.postForm(ApiEndpoints.sendBindCode, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
     public static void verifyCode(VerifyCodeParams params, final ValueCallback<Object> valueCallBack,
                                   final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.verifyCode, params, new VerifyCodeRequest(callback,
+        HttpClient.postForm(ApiEndpoints.verifyCode, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
@@ -214,7 +214,7 @@ public class WxmApi {
                                       final StringCallback callback) {
         BaseParams params = new BaseParams();
         params.putParams("nickname", nickname);
-        HttpClient.postForm(ApiEndpoints.changeNickname, params, new NicknameRequest(callback,
+        HttpClient.postForm(ApiEndpoints.updateNickName, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
@@ -228,19 +228,19 @@ public class WxmApi {
 
     public static void findPassword(FindPasswordParams params,
                                     final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.findPassword, params, new FindPasswordRequest(callback,
+        HttpClient.postForm(ApiEndpoints.findPassword, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
     public static void changePassword(ChangePasswordParams params,
                                       final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changePassword, params, new ChangePasswordRequest(callback,
+        HttpClient.postForm(ApiEndpoints.updateAccountPassword, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
     public static void getShopOrderAppeal(GetShopOrderAppeal appeal,
                                           final ValueCallback<OrderAppeal> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.getShopOrderAppeal, appeal, new ShopOrderAppealCallback(callback,
+        HttpClient.postForm(ApiEndpoints.getShopOrderAppeal, appeal, new OrderAppealRequest(callback,
                 valueCallBack));
     }
 
@@ -253,7 +253,7 @@ public class WxmApi {
 
     public static void submitSellerAudit(RegisterSellerParams params,
                                          final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.submitSellerAudit, params, new SellerAuditRequest(callback,
+        HttpClient.postForm(ApiEndpoints.submitSellerAudit, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
@@ -278,13 +278,13 @@ public class WxmApi {
 
     public static void changeSellerExInfo(ChangeSellerExInfoParams params,
                                           final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changeSellerExInfo, params, new SellerExInfoRequest(callback,
+        HttpClient.postForm(ApiEndpoints.changeSellerExInfo, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
     public static void changeSellerBaseInfo(ChangeSellerBaseInfoParams params,
                                             final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changeSellerBaseInfo, params, new SellerBaseInfoRequest(callback,
+        HttpClient.postForm(ApiEndpoints.changeSellerBaseInfo, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
@@ -296,13 +296,13 @@ public class WxmApi {
 
     public static void getShopById(GetShopByIdParams params,
                                    final ValueCallback<Shop> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.getShopById, params, new ShopCallback(callback,
+        HttpClient.postForm(ApiEndpoints.getShopById, params, new ShopRequest(callback,
                 valueCallBack));
     }
 
     public static void reportShop(ShopReportParam param, final ValueCallback<Object> valueCallBack,
                                   final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.reportShop, param, new EmptyCallback(callback,
+        HttpClient.postForm(ApiEndpoints.reportShop, param, new ObjectRequest(callback,
                 valueCallBack));
     }
 
@@ -311,24 +311,24 @@ public class WxmApi {
      * are set here by hand. If building or sending the request throws, the exception is only
      * printed and callback is never called, so the caller gets no failure signal from this path.
      */
-    public static void uploadImageFile(File file, com.b.a.a.ba callback) {
+    public static void uploadImageFile(File file, com.loopj.android.http.ResponseHandlerInterface callback) {
         try {
             // The multipart params start from a fresh BaseParams, so the upload carries the same
             // base fields as a form post, plus the file under the "img" key.
-            com.b.a.a.aw params = new com.b.a.a.aw(
+            com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams(
                     new BaseParams());
-            params.a("img", file);
-            com.b.a.a.a_2 client = new com.b.a.a.a_2();
+            params.put("img", file);
+            com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
             // Every entry of CommonHeaders is copied onto this client before sending. Hashtable
             // allows neither null keys nor null values, so every header set here has a non-null
             // value.
             Hashtable<String, String> headers = CommonHeaders.getInstance();
             for (String key : headers.keySet()) {
                 String value = headers.get(key);
-                client.a(key, value);
+                client.addHeader(key, value);
             }
             LogUtils.logInfo("http:" + ApiEndpoints.uploadPhotoImage);
-            client.c(ApiEndpoints.uploadPhotoImage, params, callback);
+            client.post(ApiEndpoints.uploadPhotoImage, params, callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -336,7 +336,7 @@ public class WxmApi {
 
     public static void uploadHeadImage(UploadHeadImageParams params,
                                        final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.uploadUserPhotoHead, params, new EmptyCallbackTwo(
+        HttpClient.postForm(ApiEndpoints.updateUserPhotoHead, params, new ObjectRequest(
                 callback, valueCallBack));
     }
 
@@ -348,7 +348,7 @@ public class WxmApi {
 
     public static void setInvitation(SetInvitationParams params,
                                      final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.setInvitation, params, new EmptyCallbackThree(callback,
+        HttpClient.postForm(ApiEndpoints.setInvitation, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
@@ -374,19 +374,19 @@ public class WxmApi {
                                    final StringCallback callback) {
         BaseParams params = new BaseParams();
         params.putParams("email", email);
-        HttpClient.postForm(ApiEndpoints.changeEmail, params, new EmptyCallbackFour(callback,
+        HttpClient.postForm(ApiEndpoints.updateUserEmail, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
     public static void changeQQ(ChangeQQParams params, final ValueCallback<Object> valueCallBack,
                                 final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changeQQ, params, new EmptyCallbackFive(callback,
+        HttpClient.postForm(ApiEndpoints.updateUserQq, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
     public static void changeWX(ChangeWXParams params, final ValueCallback<Object> valueCallBack,
                                 final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changeWX, params, new EmptyCallbackSix(callback,
+        HttpClient.postForm(ApiEndpoints.updateUserWechat, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
@@ -394,7 +394,7 @@ public class WxmApi {
                                    final StringCallback callback) {
         BaseParams params = new BaseParams();
         params.putParams("phone", phone);
-        HttpClient.postForm(ApiEndpoints.changePhone, params, new EmptyCallbackSeven(callback,
+        HttpClient.postForm(ApiEndpoints.updateUserPhone, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
@@ -406,25 +406,25 @@ public class WxmApi {
 
     public static void getArea(GetAreaParam param,
                                final ValueCallback<AddressResult> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.getArea, param, new AddressCallbackTwo(callback,
+        HttpClient.postForm(ApiEndpoints.getArea, param, new AddressCallback(callback,
                 valueCallBack));
     }
 
     public static void changeSex(ChangeSexParams params, final ValueCallback<Object> valueCallBack,
                                  final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changeSex, params, new EmptyCallbackEight(callback,
+        HttpClient.postForm(ApiEndpoints.updateUserSex, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
     public static void changeIncome(ChangeIncomeParams params,
                                     final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changeIncome, params, new EmptyCallbackNine(callback,
+        HttpClient.postForm(ApiEndpoints.changeIncome, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
     public static void changeProfession(ChangeProfessionParams params,
                                         final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changeProfession, params, new EmptyCallbackTen(
+        HttpClient.postForm(ApiEndpoints.updateUserProfession, params, new ObjectRequest(
                 callback, valueCallBack));
     }
 
@@ -432,7 +432,7 @@ public class WxmApi {
                                       final StringCallback callback) {
         BaseParams params = new BaseParams();
         params.putParams("birthday", birthday);
-        HttpClient.postForm(ApiEndpoints.changeBirthday, params, new EmptyCallbackEleven(
+        HttpClient.postForm(ApiEndpoints.updateUserBirthday, params, new ObjectRequest(
                 callback, valueCallBack));
     }
 
@@ -450,7 +450,7 @@ public class WxmApi {
 
     public static void getHomeBanners(final ValueCallback<Object> valueCallBack,
                                       final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.getHomeBanners, new BaseParams(), new EmptyCallbackThirteen(
+        HttpClient.postForm(ApiEndpoints.getHomeBanners, new BaseParams(), new ObjectRequest(
                 callback, valueCallBack));
     }
 
@@ -462,29 +462,29 @@ public class WxmApi {
 
     public static void rechargeBeans(RechargeBeansParams params,
                                      final ValueCallback<Result<RechargeResult>> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.rechargeBeans, params, new RechargeCallbackTwo(
+        HttpClient.postForm(ApiEndpoints.rechargeBeans, params, new RechargeCallback(
                 callback, valueCallBack));
     }
 
     public static void payBeans(RechargeBeansParams params,
                                 final ValueCallback<Result<RechargeResult>> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.payBeans, params, new RechargeCallbackThree(callback,
+        HttpClient.postForm(ApiEndpoints.payBeans, params, new RechargeCallback(callback,
                 valueCallBack));
     }
 
     public static void changeGoodsNext(GoodsChangeNextParams params,
                                        final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changeGoodsNext, params, new EmptyCallbackFourteen(
+        HttpClient.postForm(ApiEndpoints.changeGoodsNext, params, new ObjectRequest(
                 callback, valueCallBack));
     }
 
     /**
-     * The caller supplies the URL, so one parse path (ItemPageCallback3) serves any endpoint that
+     * The caller supplies the URL, so one parse path (ItemPageCallback) serves any endpoint that
      * returns a Page<Item>.
      */
     public static void listShopGoods(String url, ShopGoodsListParams params,
                                      final ValueCallback<Page<Item>> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(url, params, new ItemPageCallback3(callback, valueCallBack));
+        HttpClient.postForm(url, params, new ItemPageCallback(callback, valueCallBack));
     }
 
     public static void getGoodsDetail(GoodsDetailParams params,
@@ -496,25 +496,25 @@ public class WxmApi {
 
     public static void changeGoods(GoodsChangeParams params,
                                    final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changeGoods, params, new EmptyCallbackFifteen(
+        HttpClient.postForm(ApiEndpoints.changeGoods, params, new ObjectRequest(
                 callback, valueCallBack));
     }
 
     public static void addGoodsSubs(AddGoodsSubsParams params,
                                     final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.addGoodsSubs, params, new ObjectCallback1(callback,
+        HttpClient.postForm(ApiEndpoints.addGoodsSubs, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
     public static void changeGoodsSubs(ChangeGoodsSubsParams params,
                                        final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changeGoodsSubs, params, new ObjectCallback22(callback,
+        HttpClient.postForm(ApiEndpoints.changeGoodsSubs, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
     public static void changeGoodsStatus(ChangeGoodsStatusParams params,
                                          final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changeGoodsStatus, params, new ObjectCallback42(
+        HttpClient.postForm(ApiEndpoints.changeGoodsStatus, params, new ObjectRequest(
                 callback, valueCallBack));
     }
 
@@ -531,7 +531,7 @@ public class WxmApi {
                                      final StringCallback callback) {
         BaseParams params = new BaseParams();
         params.putParams("addressId", addressId);
-        HttpClient.postForm(ApiEndpoints.selectAddress, params, new ObjectCallback62(callback,
+        HttpClient.postForm(ApiEndpoints.selectAddress, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
@@ -542,23 +542,23 @@ public class WxmApi {
                                      final StringCallback callback) {
         BaseParams params = new BaseParams();
         params.putParams("addressId", addressId);
-        HttpClient.postForm(ApiEndpoints.getServerHost() + "/u/duabi", params, new ObjectCallback72(callback,
+        HttpClient.postForm(ApiEndpoints.getServerHost() + "/u/duabi", params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
     /**
-     * On success, the Long passed to valueCallBack comes out of ObjectCallback82's parsing of the
+     * On success, the Long passed to valueCallBack comes out of LongResultCallback's parsing of the
      * response.
      */
     public static void addAddress(AddAddressParams params,
                                   final ValueCallback<Long> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.addAddress, params, new ObjectCallback82(callback,
+        HttpClient.postForm(ApiEndpoints.addAddress, params, new LongResultCallback(callback,
                 valueCallBack));
     }
 
     public static void changeAddress(AddressChangeParams params,
                                      final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changeAddress, params, new ObjectCallback9(callback,
+        HttpClient.postForm(ApiEndpoints.changeAddress, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
@@ -570,7 +570,7 @@ public class WxmApi {
 
     public static void addAd(AddAdParams params, final ValueCallback<Object> valueCallBack,
                              final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.addAd, params, new ObjectCallback11(callback,
+        HttpClient.postForm(ApiEndpoints.addAd, params, new ObjectRequest(callback,
                 valueCallBack));
     }
 
@@ -579,18 +579,18 @@ public class WxmApi {
      */
     public static void checkPay(String url, CheckPayParams params,
                                 final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(url, params, new ObjectCallback12(callback, valueCallBack));
+        HttpClient.postForm(url, params, new ObjectRequest(callback, valueCallBack));
     }
 
     public static void getAdList(GetAdListParams params,
                                  final ValueCallback<Page<AdInfo>> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.getAdList, params, new ObjectCallback13(callback,
+        HttpClient.postForm(ApiEndpoints.getAdList, params, new AdInfoPageRequest(callback,
                 valueCallBack));
     }
 
     public static void changeAdStatus(ChangeAdStatusParam param,
                                       final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changeAdStatus, param, new ObjectCallback15(callback,
+        HttpClient.postForm(ApiEndpoints.changeAdStatus, param, new ObjectRequest(callback,
                 valueCallBack));
     }
 
@@ -602,7 +602,7 @@ public class WxmApi {
 
     public static void changeAd(ChangeAdParam param, final ValueCallback<Object> valueCallBack,
                                 final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.changeAd, param, new ObjectCallback17(callback,
+        HttpClient.postForm(ApiEndpoints.changeAd, param, new ObjectRequest(callback,
                 valueCallBack));
     }
 
@@ -620,7 +620,7 @@ public class WxmApi {
         // commit() comes after the last putParam and before postForm; a field put after this point
         // is not covered by the commit.
         params.commit();
-        HttpClient.postForm(ApiEndpoints.submitShopCertify, params, new ObjectCallback19(
+        HttpClient.postForm(ApiEndpoints.submitShopCertify, params, new ObjectRequest(
                 callback, valueCallBack));
     }
 
@@ -638,19 +638,19 @@ public class WxmApi {
 
     public static void payVip(PayVipParam param,
                               final ValueCallback<Result<RechargeResult>> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.payVip, param, new RechargeCallback3(callback,
+        HttpClient.postForm(ApiEndpoints.payVip, param, new RechargeCallback(callback,
                 valueCallBack));
     }
 
     public static void getShopOrderList(GetShopOrderListParams params,
                                         final ValueCallback<Page<OrderInfo>> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.getShopOrderList, params, new ObjectCallback222(
+        HttpClient.postForm(ApiEndpoints.getShopOrderList, params, new OrderInfoPageRequest(
                 callback, valueCallBack));
     }
 
     public static void getMyOrderList(GetMyOrderListParams params,
                                       final ValueCallback<Page<OrderInfo>> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.getMyOrderList, params, new ObjectCallback23(callback,
+        HttpClient.postForm(ApiEndpoints.getMyOrderList, params, new OrderInfoPageRequest(callback,
                 valueCallBack));
     }
 
@@ -664,13 +664,13 @@ public class WxmApi {
 
     public static void getShopAttention(PageParams params,
                                         final ValueCallback<GetShopAttentionResult> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.getShopAttention, params, new ObjectCallback(callback,
+        HttpClient.postForm(ApiEndpoints.getShopAttention, params, new ObjectCallback18(callback,
                 valueCallBack));
     }
 
     public static void getFollowedShops(PageParams params,
                                         final ValueCallback<Page<Shop>> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.getFollowedShops, params, new ObjectCallback3(callback,
+        HttpClient.postForm(ApiEndpoints.getFollowedShops, params, new ShopPageCallback(callback,
                 valueCallBack));
     }
 
@@ -713,7 +713,7 @@ public class WxmApi {
 
     public static void deleteMyOrder(MyOrderParam param,
                                      final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.deleteMyOrder, param, new OrderDeleteCallback(callback,
+        HttpClient.postForm(ApiEndpoints.deleteMyOrder, param, new ObjectRequest(callback,
                 valueCallBack));
     }
 
@@ -726,7 +726,7 @@ public class WxmApi {
     public static void finishWatchAd(WatchAdFinishParams params,
                                      final ValueCallback<Object> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.finishWatchAd, params,
-                new WatchAdFinishCallback(callback, valueCallBack));
+                new ObjectRequest(callback, valueCallBack));
     }
 
     public static void shipOrder(long oid, String expressCompany, String expressCode,
@@ -745,7 +745,7 @@ public class WxmApi {
     public static void shareAd(AdShareParam param,
                                final ValueCallback<Object> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.shareAd, param,
-                new AdShareCallback(callback, valueCallBack));
+                new ObjectRequest(callback, valueCallBack));
     }
 
     /**
@@ -758,6 +758,18 @@ public class WxmApi {
         BaseParams p = new BaseParams();
         p.putParams(GsonUtils.toJson(params));
         HttpClient.postForm(ApiEndpoints.filterItems, p, new ItemPageCallback(callback,
+                valueCallBack));
+    }
+
+    /**
+     * Same JSON flattening as filterItems; the server limits the page to the shops the user
+     * follows.
+     */
+    public static void getFollowGoods(FilterParams params,
+                                      final ValueCallback<Page<Item>> valueCallBack, final StringCallback callback) {
+        BaseParams p = new BaseParams();
+        p.putParams(GsonUtils.toJson(params));
+        HttpClient.postForm(ApiEndpoints.getFollowGoods, p, new ItemPageCallback(callback,
                 valueCallBack));
     }
 
@@ -860,7 +872,7 @@ public class WxmApi {
         HttpClient.postForm(url, params, new CashDetailCallback(callback, valueCallBack));
     }
 
-    public static void getThreeLevelTeam(final ValueCallback<GetThreeLevelResult> valueCallBack,
+    public static void getThreeLevelTeam(final ValueCallback<ThreeLevelTeamResult> valueCallBack,
                                          final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.getThreeLevelTeam, new BaseParams(),
                 new ThreeLevelCallback(callback, valueCallBack));
@@ -1180,7 +1192,7 @@ public class WxmApi {
         map.put("areas", areas);
         params.putParams(GsonUtils.toJson(map));
         HttpClient.postForm(ApiEndpoints.getServerHost() + "/s/ssf", params,
-                new ShopAreasRequest(callback, valueCallback));
+                new ObjectRequest(callback, valueCallback));
     }
 
     public static void saveShopDelivery(ShopDelivery delivery,
@@ -1246,7 +1258,7 @@ public class WxmApi {
         map.put("phoneBook", phoneBook);
         params.putParams(GsonUtils.toJson(map));
         HttpClient.postForm(url, params,
-                new EmptyCallbackTwelve(callback, valueCallback));
+                new ObjectCallback14(callback, valueCallback));
     }
 
     /**
@@ -1305,7 +1317,7 @@ public class WxmApi {
      * Runs the error callback on the main thread whatever thread the failure came from, so UI code
      * inside the callback can touch views. Nothing is posted when the callback is null.
      */
-    private static void postFailure(final StringCallback callback,
+    static void postFailure(final StringCallback callback,
                                     final String errorMessage) {
         if (callback != null) {
             // A new Handler is made on the main Looper for every failure; the post is queued and

@@ -14,7 +14,7 @@ public class ChatMessageReceiver extends BroadcastReceiver {
         LogUtils.logInfo("MessageBroadcastReceiver :");
         String msgId = intent.getStringExtra("msgid");
         String userName = intent.getStringExtra("from");
-        String content = EMChatManager.getInstance().getMessage(msgId);
+        String content = String.valueOf(EMChatManager.getInstance().getMessage(msgId));
         LogUtils.logInfo("MessageBroadcastReceiver :" + msgId + " username" + userName + content);
         abortBroadcast();
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.model.Item;
-import com.squareup.a.ao;
+import com.squareup.picasso.Picasso;
 
 public class ImageLoader {
 
@@ -31,16 +31,16 @@ public class ImageLoader {
     // 显示图片
     public static void loadImage(ImageView view, String url, int defaultImage) {
         if (TextUtils.isEmpty(url)) {
-            ao.a(view.getContext())
-                    .a(defaultImage)
-                    .a(view);
+            Picasso.with(view.getContext())
+                    .load(defaultImage)
+                    .into(view);
         } else {
-            ao.a(view.getContext())
-                    .a(url)
-                    .b()
-                    .g()
-                    .a(defaultImage)
-                    .a(view);
+            Picasso.with(view.getContext())
+                    .load(url)
+                    .fit()
+                    .skipMemoryCache()
+                    .placeholder(defaultImage)
+                    .into(view);
         }
     }
 

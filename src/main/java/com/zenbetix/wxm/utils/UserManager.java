@@ -2,6 +2,7 @@ package com.zenbetix.wxm.utils;
 
 import android.text.TextUtils;
 
+import com.zenbetix.wxm.application.MaoApplication;
 import com.zenbetix.wxm.http.WxmApi;
 import com.zenbetix.wxm.model.Shop;
 import com.zenbetix.wxm.model.UserInfo;
@@ -11,6 +12,7 @@ public class UserManager {
     private static String token = null;
     private static String userId = "";
     private int status;
+    private int cartCount;
     private UserInfo userInfo;
     private Shop shop;
 
@@ -20,6 +22,23 @@ public class UserManager {
 
     public static boolean isTestMode() {
         return false;
+    }
+
+    public static boolean isTestServer() {
+        return false;
+    }
+
+    /**
+     * The app's version name, sent as the "vid" header; empty when it cannot be read.
+     */
+    public static String getVid() {
+        try {
+            MaoApplication app = MaoApplication.getInstance();
+            String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+            return version == null ? "" : version;
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     public static String getAppType() {
@@ -69,6 +88,14 @@ public class UserManager {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public int getCartCount() {
+        return cartCount;
+    }
+
+    public void setCartCount(int cartCount) {
+        this.cartCount = cartCount;
     }
 
     public Shop getShop() {

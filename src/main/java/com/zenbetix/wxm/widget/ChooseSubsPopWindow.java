@@ -105,7 +105,7 @@ public class ChooseSubsPopWindow {
         mEditNum.setSelection(1);
         TextView beansView = (TextView) view.findViewById(R.id.choose_subs_beans);
         // getCurrent() and getInfo() are used without null checks, so a user has to be logged in.
-        userBeans = UserManager.getCurrent().getInfo().getScoreSum();
+        userBeans = UserManager.getInstance().getUserInfo().getScoreSum();
         beansView.setText(String.valueOf(userBeans));
         TagAdapter<GoodsSubItems> adapter = new SubsTagAdapter(this, subItems, inflater);
         mTagFlow.setAdapter(adapter);
@@ -169,7 +169,7 @@ public class ChooseSubsPopWindow {
 
 
     final void refreshCartNum() {
-        mCartView.setCartNum(UserManager.getCurrent().getCartNum());
+        mCartView.setCartNum(UserManager.getInstance().getCartCount());
     }
 
     @OnClick(R.id.choose_subs_submit)

@@ -30,7 +30,7 @@ public class ImagePicker {
     // 最多选取图片的数量
     private int maxCount = 6;
     private Activity activity;
-    private android.support.v4.app.ak fragment;
+    private android.support.v4.app.Fragment fragment;
     /**
      * Public so the result handler can read where the camera wrote its image.
      */
@@ -47,7 +47,7 @@ public class ImagePicker {
         this.maxCount = maxCount;
     }
 
-    public void setFragment(android.support.v4.app.ak fragment) {
+    public void setFragment(android.support.v4.app.Fragment fragment) {
         this.fragment = fragment;
     }
 
@@ -65,7 +65,7 @@ public class ImagePicker {
         if (fragment == null) {
             activity.startActivityForResult(intent, REQUEST_CODE_GALLERY);
         } else {
-            fragment.a(intent, REQUEST_CODE_GALLERY);
+            fragment.startActivityForResult(intent, REQUEST_CODE_GALLERY);
         }
     }
 
@@ -81,7 +81,7 @@ public class ImagePicker {
             if (fragment == null) {
                 activity.startActivityForResult(takePictureIntent, REQUEST_CODE_CAMERA);
             } else {
-                fragment.a(takePictureIntent, REQUEST_CODE_CAMERA);
+                fragment.startActivityForResult(takePictureIntent, REQUEST_CODE_CAMERA);
             }
         }
     }

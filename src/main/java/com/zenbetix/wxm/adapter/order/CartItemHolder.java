@@ -55,7 +55,7 @@ class CartItemHolder {
 		// 商品信息
 		nameView.setText(item.getItem().getName());// 商品名称
 		// 商品图片
-		com.squareup.a.ao.a(adapter.context).a(item.getItem().getImgUrl()).b().a(picView);
+		com.squareup.picasso.Picasso.with(adapter.context).load(item.getItem().getImgUrl()).fit().into(picView);
 		// 商品规格
 		subsView.setText("规格：" + item.getSubItem().getAttrs());
 		// The quantity field cannot be typed into, so it changes only through the plus and minus

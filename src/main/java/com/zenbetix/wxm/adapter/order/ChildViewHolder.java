@@ -26,7 +26,7 @@ class ChildViewHolder {
 	}
 
 	public void bind(OrderDetail orderDetail){
-		Picasso.with(adapter.activity).load(orderDetail.getImgUrl()).b().a(R.drawable.default_error).into(picture);
+		Picasso.with(adapter.activity).load(orderDetail.getImgUrl()).fit().placeholder(R.drawable.default_error).into(picture);
 		goodsName.setText(orderDetail.getItemName());
 		subsText.setText("规格：" + orderDetail.getSubItemName());
 		String totalFee = "";

@@ -25,7 +25,7 @@ class DeleteSuccessCallback implements ValueCallback<Object>
 
 		ToastUtils.showToast(parent.adapter.activity, R.string.delete_success);
 		// Passing null means the refreshed user info is not awaited here.
-		UserManager.getInstance().fetchUserInfo((UserInfoCallback) null);
+		UserManager.getInstance().loadUserInfo((UserInfoCallback) null);
 		parent.adapter.removeOrder(parent.position);
 	}
 }

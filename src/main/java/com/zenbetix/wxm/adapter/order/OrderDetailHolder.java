@@ -27,8 +27,8 @@ class OrderDetailHolder {
 
 	public void bind(OrderDetail detail) {
 		// Loads the goods image into picView, falling back to default_error when loading fails.
-		com.squareup.a.ao.a(owner.context).a(detail.getImgUrl()).b()
-				.a(R.drawable.default_error).a(picView);
+		com.squareup.picasso.Picasso.with(owner.context).load(detail.getImgUrl()).fit()
+				.placeholder(R.drawable.default_error).into(picView);
 		nameView.setText(detail.getItemName());
 		subsView.setText("规格：" + detail.getSubItemName());
 		// Builds the price text: price 10 with score 5 gives "￥10+5猫豆", price 0 with score 5 gives

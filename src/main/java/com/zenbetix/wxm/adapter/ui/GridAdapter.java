@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.zenbetix.wxm.R;
-import com.squareup.a.ao;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class GridAdapter extends BaseAdapter {
         }
 
         // Loads the image at this position, showing the error drawable if loading fails.
-        ao.a(context).a(imageUrls.get(position)).a(R.drawable.default_error).a(holder.image);
+        Picasso.with(context).load(imageUrls.get(position)).placeholder(R.drawable.default_error).into(holder.image);
         holder.title.setText(getImageUrl(position));
         return convertView;
     }

@@ -70,12 +70,12 @@ public class HomeViewHolder extends BaseViewHolder {
         // 1080*3/4 = 810 px tall; the same size is passed to the image load so the decoded bitmap
         // matches the view.
         img.setLayoutParams(new FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth()*3/4));
-        Picasso.with(getActivity2()).load(item.getShop().getPortraitUrl()).a(R.mipmap.circle_default).into(icon);
+        Picasso.with(getActivity2()).load(item.getShop().getPortraitUrl()).placeholder(R.mipmap.circle_default).into(icon);
         Picasso.with(getActivity2()).load(item.getItem().getImgUrl())
-                .a(R.drawable.default_error).b(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth()*3/4).into(img);
+                .placeholder(R.drawable.default_error).resize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth()*3/4).into(img);
         name.setText(item.getShop().getName());
         name.setOnClickListener(new ShopClickListener(this, item));
-        ImageLoader.showPrice(price,item.getItem());
+        ImageLoader.setPriceText(price,item.getItem());
         stock.setText(item.getItem().getStockNum() + "");
         follow.setText(item.getShop().getAttentionNum() + "");
         comment.setText(item.getItem().getCommentsNum() + "");

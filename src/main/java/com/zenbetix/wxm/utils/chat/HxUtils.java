@@ -44,12 +44,12 @@ public class HxUtils {
 
 
     public void login2() {
-        if (!UserManager.isLoggedIn()) {
+        if (!UserManager.isLoggedOut()) {
             if (EMChatManager.getInstance().isConnected()
                     && EMChat.getInstance().isLoggedIn()) {
                 registerListener();
             } else {
-                EMChatManager.getInstance().login(UserManager.getLoginName(),
+                EMChatManager.getInstance().login(UserManager.getUserId(),
                         "123456", new LoginCallback(this));
             }
         }

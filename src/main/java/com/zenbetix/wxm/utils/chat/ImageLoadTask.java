@@ -72,7 +72,7 @@ public class ImageLoadTask extends AsyncTask<Object, Integer, Object> {
 		} else {
 			// Nothing is shown on a decode failure; only a failed message with network is fetched
 			// again, off the UI thread.
-			if (message.status == Status.FAIL) {
+			if (message.status == EMMessage.Status.FAIL) {
 				if (NetworkUtils.isNetworkAvailable()) {
 					new Thread(new MessageFetchTask(this)).start();
 				}

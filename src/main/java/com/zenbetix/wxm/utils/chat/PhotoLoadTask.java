@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import com.easemob.util.ImageUtils;
 import com.zenbetix.wxm.R;
-import com.zenbetix.wxm.widget.hx.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 
 /**
  * Decodes an image at the given size for a PhotoView, with a progress bar while it loads.

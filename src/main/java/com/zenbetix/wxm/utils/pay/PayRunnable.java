@@ -17,7 +17,7 @@ class PayRunnable implements Runnable {
         // 构造PayTask 对象
         PayTask alipay = new PayTask(payer.activity);
         // 调用支付接口，获取支付结果
-        String result = alipay.pay(orderInfo);
+        String result = alipay.pay(orderInfo, true);
         PayResult payResult = new PayResult(result);
         payer.handler.post(new PayResultRunnable(this, payResult));
     }

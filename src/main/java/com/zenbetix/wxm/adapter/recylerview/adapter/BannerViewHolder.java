@@ -1,8 +1,7 @@
 package com.zenbetix.wxm.adapter.recylerview.adapter;
 
 import android.graphics.Bitmap;
-import android.support.v7.widget.cz;
-import android.support.v7.widget.dp;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +13,7 @@ import com.zenbetix.wxm.utils.ScreenUtils;
  * Holds one banner image for GoodsImageListAdapter. The adapter reference supplies the activity
  * that the image loader uses as its context.
  */
-class BannerViewHolder extends dp {
+class BannerViewHolder extends RecyclerView.ViewHolder {
 
     final GoodsImageListAdapter adapter;
 
@@ -29,14 +28,14 @@ class BannerViewHolder extends dp {
     public void loadImage(String url) {
         // The width is pinned to the full screen width, and FIT_XY stretches the bitmap to fill
         // it, so banners of any aspect ratio cover the whole row.
-        bannerImage.setLayoutParams(new cz(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.MATCH_PARENT));
+        bannerImage.setLayoutParams(new RecyclerView.LayoutParams(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.MATCH_PARENT));
         bannerImage.setScaleType(ImageView.ScaleType.FIT_XY);
-        com.squareup.a.ao.a(adapter.activity)
-                .a(url)
-                .a(R.drawable.default_error)
-                .b(ScreenUtils.getScreenWidth(), 3000)
-                .g()
-                .a(Bitmap.Config.RGB_565)
-                .a(bannerImage);
+        com.squareup.picasso.Picasso.with(adapter.activity)
+                .load(url)
+                .placeholder(R.drawable.default_error)
+                .resize(ScreenUtils.getScreenWidth(), 3000)
+                .skipMemoryCache()
+                .config(Bitmap.Config.RGB_565)
+                .into(bannerImage);
     }
 }

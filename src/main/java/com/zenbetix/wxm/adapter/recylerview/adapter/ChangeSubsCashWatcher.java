@@ -39,13 +39,13 @@ class ChangeSubsCashWatcher implements TextWatcher {
         } else {
             // The amount is read before anything is written, so the comparisons below use the sale
             // price as it was.
-            float amount = adapter.models.get(holder.e()).getAmount();
+            float amount = adapter.models.get(holder.getLayoutPosition()).getAmount();
             // Clearing cash sets the price to 0, so the whole amount becomes score. For example,
             // 8.5 gives 850.
             if (TextUtils.isEmpty(s)) {
-                adapter.models.get(holder.e()).setPrice(0);
+                adapter.models.get(holder.getLayoutPosition()).setPrice(0);
                 if (amount != -1) {
-                    adapter.updateScore(holder.mBeans, ArithUtils.multiply(new BigDecimal(amount), new BigDecimal(100)).intValue(), holder.e());
+                    adapter.updateScore(holder.mBeans, ArithUtils.multiply(new BigDecimal(amount), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
                 }
             } else if (e.toString().length() > 6) {
                 holder.mCash.setText("999999");
@@ -57,19 +57,19 @@ class ChangeSubsCashWatcher implements TextWatcher {
                     if (amount < Float.parseFloat(s)) {
                         holder.mSalePrice.setText(s);
                         holder.mSalePrice.setSelection(s.length());
-                        adapter.updateScore(holder.mBeans, 0, holder.e());
+                        adapter.updateScore(holder.mBeans, 0, holder.getLayoutPosition());
                     } else {
                         // For example, amount 20 and cash 15 give (20 - 15) * 100 = 500.
-                        adapter.updateScore(holder.mBeans, ArithUtils.multiply(ArithUtils.subtract(new BigDecimal(amount), new BigDecimal(s)), new BigDecimal(100)).intValue(), holder.e());
+                        adapter.updateScore(holder.mBeans, ArithUtils.multiply(ArithUtils.subtract(new BigDecimal(amount), new BigDecimal(s)), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
                     }
                 } else {
                     holder.mSalePrice.setText(s);
                     holder.mSalePrice.setSelection(s.length());
-                    adapter.updateScore(holder.mBeans, 0, holder.e());
+                    adapter.updateScore(holder.mBeans, 0, holder.getLayoutPosition());
                 }
                 // The price is stored last, after the sale price field may have been rewritten
                 // above.
-                adapter.models.get(holder.e()).setPrice(Float.parseFloat(e.toString()));
+                adapter.models.get(holder.getLayoutPosition()).setPrice(Float.parseFloat(e.toString()));
             }
         }
     }

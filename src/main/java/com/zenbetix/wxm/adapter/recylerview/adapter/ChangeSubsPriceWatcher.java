@@ -38,16 +38,16 @@ class ChangeSubsPriceWatcher implements TextWatcher {
         if (TextUtils.equals(s.toString(), ".")) { // 判断是否是小于1 的小数
             holder.mSalePrice.setText("");
         } else {
-            float price = adapter.models.get(holder.e()).getPrice();
+            float price = adapter.models.get(holder.getLayoutPosition()).getPrice();
             if (TextUtils.isEmpty(s.toString())) { // 为空则全部清零
-                adapter.models.get(holder.e()).setAmount(0);
-                adapter.updateScore(holder.mBeans, 0, holder.e());
+                adapter.models.get(holder.getLayoutPosition()).setAmount(0);
+                adapter.updateScore(holder.mBeans, 0, holder.getLayoutPosition());
             } else if (s.toString().length() > 6) { // 超过6位数限制输入6位
                 holder.mSalePrice.setText("999999");
                 holder.mSalePrice.setSelection(6);
             } else { // 由原点决定可兑换积分数量
                 float amount = Float.parseFloat(s.toString());
-                adapter.models.get(holder.e()).setAmount(amount);
+                adapter.models.get(holder.getLayoutPosition()).setAmount(amount);
                 // Cash may not be above the sale price, so the cash field is lowered to match it.
                 if (amount < price) {
                     holder.mCash.setText(s.toString());
@@ -55,7 +55,7 @@ class ChangeSubsPriceWatcher implements TextWatcher {
                 }
                 // The score is the difference in hundredths. For example, amount 12.5 and price 10
                 // give (12.5 - 10) * 100 = 250.
-                adapter.updateScore(holder.mBeans, ArithUtils.multiply(ArithUtils.subtract(new BigDecimal(amount), new BigDecimal(price)), new BigDecimal(100)).intValue(), holder.e());
+                adapter.updateScore(holder.mBeans, ArithUtils.multiply(ArithUtils.subtract(new BigDecimal(amount), new BigDecimal(price)), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
             }
         }
     }

@@ -40,10 +40,10 @@ class ChangeSubsSubmitListener implements View.OnClickListener {
             }
             // Rows below adapter.initialCount were present when the adapter was built and are sent
             // as updates. Later rows are sent as additions.
-            if (holder.e() < adapter.initialCount) {
-                adapter.callback.onSubsUpdate(adapter.models.get(holder.e()));
+            if (holder.getLayoutPosition() < adapter.initialCount) {
+                adapter.callback.onSubsUpdate(adapter.models.get(holder.getLayoutPosition()));
             } else {
-                adapter.callback.onSubsAdd(adapter.models.get(holder.e()));
+                adapter.callback.onSubsAdd(adapter.models.get(holder.getLayoutPosition()));
             }
         }
     }

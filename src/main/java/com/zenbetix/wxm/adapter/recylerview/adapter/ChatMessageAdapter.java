@@ -6,8 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.widget.cn_2;
-import android.support.v7.widget.dp;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +34,7 @@ import java.util.Timer;
 /**
  * Chat list adapter; the view type chosen per message picks the row layout in inflateRow.
  */
-public class ChatMessageAdapter extends cn_2<dp> {
+public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_RECEIVED_TEXT = 0, TYPE_SENT_TEXT = 1,
             TYPE_SENT_PICTURE = 2;
     /**
@@ -56,7 +55,7 @@ public class ChatMessageAdapter extends cn_2<dp> {
     public static final String IMAGE_PATH_PREFIX = "chat/image/";
 
     /**
-     * Null until loaded; a() then reports 0 and getMessage returns null.
+     * Null until loaded; getItemCount() then reports 0 and getMessage returns null.
      */
     EMMessage[] messages = null;
 
@@ -82,16 +81,16 @@ public class ChatMessageAdapter extends cn_2<dp> {
                 conversationId);
         // Without a logged-in user the portrait URL is empty, which makes loadAvatar show the
         // default image.
-        this.myPortraitUrl = UserManager.getInstance().getUser() == null ? "" : UserManager.getInstance().getUser().getPortraitUrl();
+        this.myPortraitUrl = UserManager.getInstance().getUserInfo() == null ? "" : UserManager.getInstance().getUserInfo().getPortraitUrl();
     }
 
     @Override
-    public dp a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new MessageViewHolder(this, inflateRow(viewType, parent), viewType);
     }
 
     @Override
-    public void a(dp holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((MessageViewHolder) holder).bindMessage(messages[position], position);
     }
 
@@ -101,7 +100,7 @@ public class ChatMessageAdapter extends cn_2<dp> {
      * default branch.
      */
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         EMMessage message = getMessage(position);
         if (message == null)
             return -1;
@@ -138,7 +137,7 @@ public class ChatMessageAdapter extends cn_2<dp> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         if (messages == null)
             return 0;
         return messages.length;
@@ -246,12 +245,12 @@ public class ChatMessageAdapter extends cn_2<dp> {
             if (TextUtils.isEmpty(myPortraitUrl)) {
                 v.setImageResource(R.mipmap.circle_default);
             } else {
-                com.squareup.a.ao.a(activity).a(myPortraitUrl).b().a(R.mipmap.circle_default).a(v);
+                com.squareup.picasso.Picasso.with(activity).load(myPortraitUrl).fit().placeholder(R.mipmap.circle_default).into(v);
             }
 
         } else {
             if (info != null && !TextUtils.isEmpty(info.getPortraitUrl())) {
-                com.squareup.a.ao.a(activity).a(info.getPortraitUrl()).b().a(R.mipmap.circle_default).a(v);
+                com.squareup.picasso.Picasso.with(activity).load(info.getPortraitUrl()).fit().placeholder(R.mipmap.circle_default).into(v);
             } else {
                 v.setImageResource(R.mipmap.circle_default);
             }

@@ -26,7 +26,7 @@ class ChatMessageHandler extends Handler {
         for (int i = 0; i < owner.messages.length; i++) {
             owner.conversation.getMessage(i);
         }
-        owner.d();
+        owner.notifyDataSetChanged();
     }
 
     @Override
@@ -40,7 +40,7 @@ class ChatMessageHandler extends Handler {
                     RecyclerView recyclerView = ((ChatActivity) owner.activity).getRecyclerView();
                     // An empty list is skipped, where length - 1 would be -1.
                     if (owner.messages.length > 0) {
-                        recyclerView.a(owner.messages.length - 1);
+                        recyclerView.scrollToPosition(owner.messages.length - 1);
                     }
                 }
                 break;
@@ -48,7 +48,7 @@ class ChatMessageHandler extends Handler {
                 int position = message.arg1;
                 if (owner.activity instanceof ChatActivity) {
                     RecyclerView recyclerView = ((ChatActivity) owner.activity).getRecyclerView();
-                    recyclerView.a(position);
+                    recyclerView.scrollToPosition(position);
                 }
                 break;
             }

@@ -66,7 +66,7 @@ public class ClassificationAdapter extends BaseRecyclerAdapter<Category> {
             if(!TextUtils.isEmpty(category.getDescription())){
                 // The category description is used as the image address.
                 Picasso.with(mImageView.getContext()).load(category.getDescription())
-                        .a(R.drawable.default_error).b().g().into(mImageView);
+                        .placeholder(R.drawable.default_error).fit().skipMemoryCache().into(mImageView);
             }
             mName.setText(category.getName());
         }

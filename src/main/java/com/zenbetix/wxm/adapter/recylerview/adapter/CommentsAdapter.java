@@ -81,7 +81,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public void bindComment(Comments comments){
             // The mipmap placeholder shows while the avatar loads.
-            Picasso.with(mImage.getContext()).load(comments.getPortraitUrl()).a(R.mipmap.circle_default).into(mImage);
+            Picasso.with(mImage.getContext()).load(comments.getPortraitUrl()).placeholder(R.mipmap.circle_default).into(mImage);
             mNickName.setText(comments.getNickname());
             mContent.setText(comments.getContent());
         }

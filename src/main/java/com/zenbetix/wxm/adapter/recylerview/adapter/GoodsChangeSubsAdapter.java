@@ -65,7 +65,7 @@ public class GoodsChangeSubsAdapter extends RecyclerView.Adapter {
      */
     public void bindHolder(SubsViewHolder holder, final int position) {
         // Reads the model by holder.e() while the lock check below uses the position argument.
-        final GoodsSubsModel model = models.get(holder.e());
+        final GoodsSubsModel model = models.get(holder.getLayoutPosition());
         holder.mName.setText(model.getName());
         // Bean, sale price and cash values are always shown as text, zero included.
         holder.mBeans.setText(model.getScore() + "");

@@ -1,8 +1,7 @@
 package com.zenbetix.wxm.adapter.recylerview.adapter;
 
 import android.app.Activity;
-import android.support.v7.widget.cn_2;
-import android.support.v7.widget.dp;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +14,12 @@ import java.util.List;
 /**
  * Shows the images of a GoodsImgs list, one holder per image URL.
  */
-public class GoodsImageListAdapter extends cn_2<dp> {
+public class GoodsImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<GoodsImgs> goodsImgs;
     Activity activity;
 
     @Override
-    public dp a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createImageHolder(parent, viewType);
     }
 
@@ -40,12 +39,12 @@ public class GoodsImageListAdapter extends cn_2<dp> {
 
 
     @Override
-    public void a(dp holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((BannerViewHolder) holder).loadImage(goodsImgs.get(position).getUrl());
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return goodsImgs.size();
     }
 }

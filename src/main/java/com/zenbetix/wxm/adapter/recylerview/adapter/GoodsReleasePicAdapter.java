@@ -1,8 +1,7 @@
 package com.zenbetix.wxm.adapter.recylerview.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.cn_2;
-import android.support.v7.widget.dp;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ import java.util.List;
  * Shows the chosen pictures followed by one add button, so the item count is always pics.size() +
  * 1.
  */
-public class GoodsReleasePicAdapter extends cn_2<dp> {
+public class GoodsReleasePicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private List<GoodsPicsModel> pics;
@@ -35,19 +34,19 @@ public class GoodsReleasePicAdapter extends cn_2<dp> {
     }
 
     @Override
-    public dp a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_release_pic, parent, false);
         ReleasePicViewHolder viewHolder = new ReleasePicViewHolder(this, view);
         return viewHolder;
     }
 
     @Override
-    public void a(final dp holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         ReleasePicViewHolder myHolder = (ReleasePicViewHolder) holder;
         myHolder.image.setOnClickListener(new PicAddClickListener(this, holder));
         myHolder.deleteView.setOnClickListener(new PicDeleteClickListener(this, holder));
         myHolder.image.setScaleType(ImageView.ScaleType.FIT_XY);
-        if (a(position) == viewTypeAdd) {
+        if (getItemViewType(position) == viewTypeAdd) {
             myHolder.deleteView.setVisibility(View.GONE);
             // Once maxCount pictures are present, the add button is hidden but its slot stays in
             // the list.
@@ -57,40 +56,40 @@ public class GoodsReleasePicAdapter extends cn_2<dp> {
                 myHolder.image.setVisibility(View.VISIBLE);
                 myHolder.image.setImageResource(R.mipmap.ic_add_image);
             }
-        } else if (a(position) == viewTypePic) {
+        } else if (getItemViewType(position) == viewTypePic) {
             // Pictures from the network load by URL. Local pictures load from a file path.
             if (pics.get(position).isFormNet()) {
                 // Thumbnails are resized to a quarter of the screen width by 80dp.
-                com.squareup.a.ao.a(context)
-                        .a(pics.get(position).getUrl())
-                        .b(ScreenUtils.getScreenWidth() / 4, ScreenUtils.dpToPx(context, 80))
-                        .g()
-                        .a(myHolder.image);
+                com.squareup.picasso.Picasso.with(context)
+                        .load(pics.get(position).getUrl())
+                        .resize(ScreenUtils.getScreenWidth() / 4, ScreenUtils.dpToPx(context, 80))
+                        .skipMemoryCache()
+                        .into(myHolder.image);
             } else {
-                com.squareup.a.ao.a(context)
-                        .a(new File(pics.get(position).getUrl()))
-                        .b(ScreenUtils.getScreenWidth() / 4, ScreenUtils.dpToPx(context, 80))
-                        .g()
-                        .a(myHolder.image);
+                com.squareup.picasso.Picasso.with(context)
+                        .load(new File(pics.get(position).getUrl()))
+                        .resize(ScreenUtils.getScreenWidth() / 4, ScreenUtils.dpToPx(context, 80))
+                        .skipMemoryCache()
+                        .into(myHolder.image);
             }
         }
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // The position is used as the id, so ids shift when an item is removed.
         return position;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return pics.size() + 1;
     }
 
     // the last item is the "add picture" button
     @Override
-    public int a(int position) {
-        return (position + 1 == a()) ? viewTypeAdd : viewTypePic;
+    public int getItemViewType(int position) {
+        return (position + 1 == getItemCount()) ? viewTypeAdd : viewTypePic;
     }
 
     /**
@@ -98,7 +97,7 @@ public class GoodsReleasePicAdapter extends cn_2<dp> {
      */
     public void removeItem(int position) {
         pics.remove(position);
-        d();
+        notifyDataSetChanged();
     }
 
     public void setListener(ReleasePicListener listener) {

@@ -57,7 +57,7 @@ public class GoodsReleaseSubsAdapter extends RecyclerView.Adapter {
      * Watchers pile up on recycled rows because none are removed.
      */
     public void bindHolder(SubsViewHolder holder, int position) {
-        final GoodsSubsModel model = models.get(holder.e());
+        final GoodsSubsModel model = models.get(holder.getLayoutPosition());
         holder.mName.setText(model.getName());
         // A stock of -1 is shown as an empty field.
         if(model.getStockNum() == -1){

@@ -10,7 +10,7 @@ import com.zenbetix.wxm.R;
 /**
  * Binds the four row views by id; each lookup is required, so a layout missing any id fails here.
  */
-public class MyFriendAdapter$MyHolder$$ViewBinder<T extends MyFriendAdapter$MyHolder> implements ViewBinder<T> {
+public class MyFriendAdapter$MyHolder$$ViewBinder<T extends MyFriendAdapter.MyHolder> implements ViewBinder<T> {
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;

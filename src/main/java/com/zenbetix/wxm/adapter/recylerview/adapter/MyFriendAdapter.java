@@ -5,12 +5,16 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.support.v7.widget.cn_2;
-import android.support.v7.widget.dp;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.http.WxmApi;
@@ -24,7 +28,7 @@ import java.util.List;
  * Row adapter for the friend list; each row offers either an SMS invite or a chat button,
  * depending on whether the contact has a nick name.
  */
-public class MyFriendAdapter extends cn_2<dp> {
+public class MyFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     String userId;
     Activity activity;
     PendingIntent sentIntent;
@@ -50,30 +54,30 @@ public class MyFriendAdapter extends cn_2<dp> {
     }
 
     @Override
-    public dp a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_friend_money, parent, false);
-        return new MyFriendAdapter$MyHolder(this, rowView);
+        return new MyHolder(this, rowView);
     }
 
     @Override
-    public void a(dp holder, int position) {
-        ((MyFriendAdapter$MyHolder) holder).bindContact(contacts.get(position));
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((MyHolder) holder).bindContact(contacts.get(position));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return contacts.size();
     }
 
     boolean loaded;
 
     /**
-     * Keeps the caller's list by reference, so later changes to it show up in the rows; d() runs
+     * Keeps the caller's list by reference, so later changes to it show up in the rows; notifyDataSetChanged() runs
      * before loadFriends.
      */
     public void setContacts(List<ContactInfo> contacts) {
         this.contacts = contacts;
-        d();
+        notifyDataSetChanged();
         loadFriends();
     }
 
@@ -90,4 +94,66 @@ public class MyFriendAdapter extends cn_2<dp> {
     public void unregisterSmsReceiver(){
         activity.unregisterReceiver(smsSentReceiver);
     }
+
+/**
+ * Holder for one row of item_friend_name, item_friend_level, item_friend_pic and item_friend_todo
+ * views.
+ */
+static class MyHolder extends RecyclerView.ViewHolder {
+    @Bind(R.id.item_friend_name)
+    TextView name;
+    @Bind(R.id.item_friend_level)
+    TextView mNickName;
+    @Bind(R.id.item_friend_pic)
+    ImageView mHeadImage;
+    @Bind(R.id.item_friend_todo)
+    TextView mTodo;
+    /**
+     * Kept alongside the inherited row view so listeners built from this holder can reach it.
+     */
+    View itemView;
+
+    final MyFriendAdapter owner;
+
+    public MyHolder(MyFriendAdapter adapter, View itemView) {
+        super(itemView);
+        owner = adapter;
+        this.itemView = itemView;
+        ButterKnife.bind(this, itemView);
+    }
+
+    /**
+     * An empty or null nick name marks a contact without an account: show the mobile number and an
+     * invite button; otherwise show the nick name and a chat button.
+     */
+    public void bindContact(final ContactInfo bean) {
+        name.setText(bean.getLinkman());
+        if (TextUtils.isEmpty(bean.getNickName())) {
+            mTodo.setVisibility(View.VISIBLE);
+            mTodo.setBackgroundResource(R.drawable.button_gray);
+            mTodo.setText(R.string.invitation2);
+            // Every branch resets the button listener, so a recycled row never keeps the previous
+            // contact's action.
+            mTodo.setClickable(true);
+            mTodo.setOnClickListener(new SmsInviteClickListener(MyHolder.this, bean));
+            mNickName.setText(bean.getMobile());
+            // Without a stored image path, the placeholder drawable is loaded instead of parsing
+            // an empty Uri.
+            if (!TextUtils.isEmpty(bean.getUriPath())) {
+                Uri uri = Uri.parse(bean.getUriPath());
+                com.squareup.picasso.Picasso.with(mHeadImage.getContext()).load(uri).fit().placeholder(R.drawable.default_error).into(mHeadImage);
+            } else {
+                com.squareup.picasso.Picasso.with(mHeadImage.getContext()).load(R.drawable.default_error).fit().into(mHeadImage);
+            }
+        } else {
+            mNickName.setText("悦购兔:" + bean.getNickName());
+            mTodo.setOnClickListener(new ChatOpenClickListener(MyHolder.this, bean));
+            mTodo.setText("聊天");
+            mTodo.setBackgroundResource(R.drawable.button_gray);
+            mTodo.setVisibility(View.VISIBLE);
+            com.squareup.picasso.Picasso.with(mHeadImage.getContext()).load(bean.getUriPath()).fit().placeholder(R.mipmap.circle_default).into(mHeadImage);
+        }
+    }
+
+}
 }

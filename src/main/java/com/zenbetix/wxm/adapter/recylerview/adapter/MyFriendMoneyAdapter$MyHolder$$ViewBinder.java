@@ -10,7 +10,7 @@ import com.zenbetix.wxm.R;
 /**
  * Binds the income row views by id; a missing id fails on the required lookup.
  */
-public class MyFriendMoneyAdapter$MyHolder$$ViewBinder<T extends MyFriendMoneyAdapter$MyHolder> implements ViewBinder<T> {
+public class MyFriendMoneyAdapter$MyHolder$$ViewBinder<T extends MyFriendMoneyAdapter.MyHolder> implements ViewBinder<T> {
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;

@@ -1,7 +1,6 @@
 package com.zenbetix.wxm.adapter.recylerview.adapter;
 
-import android.support.v7.widget.cn_2;
-import android.support.v7.widget.dp;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,7 @@ import java.util.List;
  * Shows one item_order_child row per OrderDetail. The adapter keeps the list it was given, so the
  * caller's list sets the count.
  */
-public class OrderDetailAdapter extends cn_2<dp> {
+public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<OrderDetail> details;
 
@@ -24,20 +23,20 @@ public class OrderDetailAdapter extends cn_2<dp> {
     }
 
     @Override
-    public dp a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_child, parent, false);
         OrderDetailViewHolder viewHolder = new OrderDetailViewHolder(this, view);
         return viewHolder;
     }
 
     @Override
-    public void a(final dp holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         ((OrderDetailViewHolder) holder).bind(details.get(position));
     }
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return details.size();
     }
 }

@@ -60,8 +60,8 @@ class OrderDetailViewHolder extends RecyclerView.ViewHolder {
         rootView.setOnClickListener(new OrderDetailClickListener(this, detail));
 
         /*图形化显示*/
-        com.squareup.a.ao.a(picView.getContext()).a(detail.getImgUrl()).b()
-                .a(R.drawable.default_error).a(picView);
+        com.squareup.picasso.Picasso.with(picView.getContext()).load(detail.getImgUrl()).fit()
+                .placeholder(R.drawable.default_error).into(picView);
         nameView.setText(detail.getItemName());
         specView.setText("规格：" + detail.getSubItemName());
 

@@ -1,6 +1,6 @@
 package com.zenbetix.wxm.adapter.recylerview.adapter;
 
-import android.support.v7.widget.dp;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
@@ -9,15 +9,15 @@ import android.view.View;
  */
 class PicAddClickListener implements View.OnClickListener {
     final GoodsReleasePicAdapter adapter;
-    final dp holder;
+    final RecyclerView.ViewHolder holder;
 
-    PicAddClickListener(GoodsReleasePicAdapter adapter, dp holder) {
+    PicAddClickListener(GoodsReleasePicAdapter adapter, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onPicClick(holder.e());
+        adapter.listener.onPicClick(holder.getLayoutPosition());
     }
 }

@@ -1,6 +1,6 @@
 package com.zenbetix.wxm.adapter.recylerview.adapter;
 
-import android.support.v7.widget.dp;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
@@ -9,15 +9,15 @@ import android.view.View;
  */
 class PicDeleteClickListener implements View.OnClickListener {
     final GoodsReleasePicAdapter adapter;
-    final dp holder;
+    final RecyclerView.ViewHolder holder;
 
-    PicDeleteClickListener(GoodsReleasePicAdapter adapter, dp holder) {
+    PicDeleteClickListener(GoodsReleasePicAdapter adapter, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onPicDelete(holder.e());
+        adapter.listener.onPicDelete(holder.getLayoutPosition());
     }
 }

@@ -10,7 +10,7 @@ import com.zenbetix.wxm.R;
 /**
  * Binds the single bannerImg view; the lookup is required.
  */
-public class PicListAdapter$CommentsViewHolder$$ViewBinder<T extends PicListAdapter$CommentsViewHolder> implements ViewBinder<T> {
+public class PicListAdapter$CommentsViewHolder$$ViewBinder<T extends PicListAdapter.CommentsViewHolder> implements ViewBinder<T> {
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;

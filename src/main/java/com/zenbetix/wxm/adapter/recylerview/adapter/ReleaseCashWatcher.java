@@ -39,13 +39,13 @@ class ReleaseCashWatcher implements TextWatcher {
         } else {
             // The amount is read before any write, so the checks below use the sale price as it
             // was.
-            float amount = adapter.models.get(holder.e()).getAmount();
+            float amount = adapter.models.get(holder.getLayoutPosition()).getAmount();
             if (TextUtils.isEmpty(s)) {// 现金为空
-                adapter.models.get(holder.e()).setPrice(0);
+                adapter.models.get(holder.getLayoutPosition()).setPrice(0);
                 // With cash cleared, the whole sale price becomes score. For example, 8.5 gives
                 // 850.
                 if (amount != -1) {
-                    adapter.updateScore(holder.mBeans, ArithUtils.multiply(new BigDecimal(amount), new BigDecimal(100)).intValue(), holder.e());
+                    adapter.updateScore(holder.mBeans, ArithUtils.multiply(new BigDecimal(amount), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
                 }
             } else if (e.toString().length() > 6) { // 限制6位
                 holder.mCash.setText("999999");
@@ -55,21 +55,21 @@ class ReleaseCashWatcher implements TextWatcher {
                     if (amount < Float.parseFloat(s)) { // 兑换现金大于原价则更新原价为兑换现金的价格
                         holder.mSalePrice.setText(s);
                         holder.mSalePrice.setSelection(s.length());
-                        adapter.updateScore(holder.mBeans, 0, holder.e());
+                        adapter.updateScore(holder.mBeans, 0, holder.getLayoutPosition());
                     } else {
                         // For example, amount 20 and cash 15 give (20 - 15) * 100 = 500.
-                        adapter.updateScore(holder.mBeans, ArithUtils.multiply(ArithUtils.subtract(new BigDecimal(amount), new BigDecimal(s)), new BigDecimal(100)).intValue(), holder.e());
+                        adapter.updateScore(holder.mBeans, ArithUtils.multiply(ArithUtils.subtract(new BigDecimal(amount), new BigDecimal(s)), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
                     }
                 } else { // 还没有输入原价
                     // With no sale price yet, the cash value also fills the sale price, and the
                     // score stays zero.
                     holder.mSalePrice.setText(s);
                     holder.mSalePrice.setSelection(s.length());
-                    adapter.updateScore(holder.mBeans, 0, holder.e());
+                    adapter.updateScore(holder.mBeans, 0, holder.getLayoutPosition());
                 }
                 // The price is stored last, after the sale price field may have been rewritten
                 // above.
-                adapter.models.get(holder.e()).setPrice(Float.parseFloat(e.toString()));
+                adapter.models.get(holder.getLayoutPosition()).setPrice(Float.parseFloat(e.toString()));
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zenbetix.wxm.adapter.recylerview.adapter;
 
-import android.support.v7.widget.dp;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,7 +10,7 @@ import com.zenbetix.wxm.R;
  * Holds the image and the delete icon of one adapter_release_pic row. Picture rows and the
  * add-button row use the same holder.
  */
-class ReleasePicViewHolder extends dp {
+class ReleasePicViewHolder extends RecyclerView.ViewHolder {
     final GoodsReleasePicAdapter adapter;
     ImageView image;
     ImageView deleteView;

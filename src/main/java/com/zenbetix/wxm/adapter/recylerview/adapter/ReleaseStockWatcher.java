@@ -29,14 +29,14 @@ class ReleaseStockWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (TextUtils.isEmpty(s.toString())) { // 库存为空则为不限
             // Stock -1 stands for unlimited when the field is empty.
-            adapter.models.get(holder.e()).setStockNum(-1);
+            adapter.models.get(holder.getLayoutPosition()).setStockNum(-1);
         } else if (s.toString().length() > 8) { // 库存最大值
             // Longer input is replaced with an eight-digit cap. This runs the watcher again, and
             // that pass parses the cap.
             holder.mStockNum.setText("88888888");
             holder.mStockNum.setSelection(8);
         } else {
-            adapter.models.get(holder.e()).setStockNum(Integer.valueOf(s.toString()));
+            adapter.models.get(holder.getLayoutPosition()).setStockNum(Integer.valueOf(s.toString()));
         }
     }
 }

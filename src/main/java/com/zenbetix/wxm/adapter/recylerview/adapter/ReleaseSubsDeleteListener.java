@@ -17,6 +17,6 @@ class ReleaseSubsDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.removeModel(holder.e());
+        adapter.removeModel(holder.getLayoutPosition());
     }
 }

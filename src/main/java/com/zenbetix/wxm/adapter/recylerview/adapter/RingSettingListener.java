@@ -16,6 +16,6 @@ class RingSettingListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        PreferenceUtils.putBoolean("KEY_CHAT_VOICE_RING", which != 0);
+        PreferenceUtils.saveBoolean("KEY_CHAT_VOICE_RING", which != 0);
     }
 }

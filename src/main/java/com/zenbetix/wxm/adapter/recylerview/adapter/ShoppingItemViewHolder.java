@@ -60,8 +60,8 @@ class ShoppingItemViewHolder extends RecyclerView.ViewHolder {
         rootView.setOnClickListener(new ShoppingItemClickListener(this, item));
 
         /*图形化显示*/
-        com.squareup.a.ao.a(picView.getContext()).a(item.getImgUrl()).b()
-                .a(R.drawable.default_error).a(picView);
+        com.squareup.picasso.Picasso.with(picView.getContext()).load(item.getImgUrl()).fit()
+                .placeholder(R.drawable.default_error).into(picView);
         nameView.setText(item.getName());
         specView.setText("规格：" + subItem.getAttrs());
         // Only a currency amount is shown here, unlike OrderDetailViewHolder, which may also show

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
  * 保持正比
  */
 class SquareImageTask implements Runnable {
-    final ClassificationAdapter$Holder holder;
+    final ClassificationAdapter.Holder holder;
 
-    SquareImageTask(ClassificationAdapter$Holder holder) {
+    SquareImageTask(ClassificationAdapter.Holder holder) {
         this.holder = holder;
     }
 

@@ -47,7 +47,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         // added gives start 5 and count 3.
         int start =  this.items.size();
         this.items.addAll(items);
-        c(start, items.size());
+        notifyItemRangeInserted(start, items.size());
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         // Positions out of range are ignored without notifying the view.
         if(position < items.size() && position >= 0){
             items.remove(position);
-            e(position);
+            notifyItemRemoved(position);
         }
     }
 

@@ -19,6 +19,6 @@ class ItemClickWrapper implements View.OnClickListener{
     public void onClick(View v) {
             // This is only installed when itemClickListener was non-null at bind time, and it
             // reads the listener again at click time.
-            adapter.itemClickListener.onItemClick(holder.e());
+            adapter.itemClickListener.onItemClick(holder.getLayoutPosition());
     }
 }

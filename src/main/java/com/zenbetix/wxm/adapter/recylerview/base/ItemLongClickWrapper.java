@@ -18,7 +18,7 @@ class ItemLongClickWrapper implements View.OnLongClickListener{
 
     @Override
     public boolean onLongClick(View v) {
-        adapter.itemLongClickListener.onItemLongClick(holder.e());
+        adapter.itemLongClickListener.onItemLongClick(holder.getLayoutPosition());
         // Returning true consumes the long press.
         return true;
     }

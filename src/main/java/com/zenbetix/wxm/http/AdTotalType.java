@@ -1,0 +1,16 @@
+package com.zenbetix.wxm.http;
+
+import com.google.gson.reflect.TypeToken;
+import com.zenbetix.wxm.http.response.GetAdTotal;
+import com.zenbetix.wxm.http.response.Result;
+
+/**
+ * Subclassing TypeToken keeps Result<GetAdTotal> readable at runtime for Gson.
+ */
+class AdTotalType extends TypeToken<Result<GetAdTotal>> {
+    final ObjectCallback16 request;
+
+    AdTotalType(ObjectCallback16 request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenbetix.wxm.http;
+
+import com.google.gson.reflect.TypeToken;
+import com.zenbetix.wxm.http.response.Result;
+
+import java.util.Map;
+
+/**
+ * Subclassing TypeToken keeps Result<Map<String, Integer>> readable at runtime for Gson.
+ */
+class CountMapType extends TypeToken<Result<Map<String, Integer>>> {
+    final ObjectCallback10 request;
+
+    CountMapType(ObjectCallback10 request) {
+        this.request = request;
+    }
+}

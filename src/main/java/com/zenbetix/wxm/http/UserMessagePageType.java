@@ -1,0 +1,17 @@
+package com.zenbetix.wxm.http;
+
+import com.google.gson.reflect.TypeToken;
+import com.zenbetix.wxm.http.response.Result;
+import com.zenbetix.wxm.model.Page;
+import com.zenbetix.wxm.model.UserMessage;
+
+/**
+ * Subclassing TypeToken keeps Result<Page<UserMessage>> readable at runtime for Gson.
+ */
+class UserMessagePageType extends TypeToken<Result<Page<UserMessage>>> {
+    final ObjectCallback24 request;
+
+    UserMessagePageType(ObjectCallback24 request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenbetix.wxm.model;
+
+import java.io.Serializable;
+
+/**
+ * 店铺 VIP 套餐
+ */
+public class ShopVip implements Serializable {
+
+    private String level;
+    private float amount;
+    private boolean checked; //本地选中状态
+
+    public String getLevel() {
+        return level;
+    }
+
+    public float getAmount() {
+        return amount;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+}

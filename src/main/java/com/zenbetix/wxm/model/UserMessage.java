@@ -1,0 +1,28 @@
+package com.zenbetix.wxm.model;
+
+/**
+ * 我的消息
+ */
+public class UserMessage {
+
+    private String categoryText;
+    private String content;
+    private String createTime;
+    private String extJson; //JSON 文本
+
+    public String getCategoryText() {
+        return categoryText;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getExtJson() {
+        return extJson;
+    }
+}

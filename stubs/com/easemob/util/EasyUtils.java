@@ -1,0 +1,30 @@
+/*
+ * Part of the working replacement for the Easemob IM SDK 2.x (not served): whether the app is the
+ * one in front.
+ */
+package com.easemob.util;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import java.util.List;
+
+public class EasyUtils {
+
+    private EasyUtils() {
+    }
+
+    public static boolean isAppRunningForeground(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
+        if (processes == null) {
+            return false;
+        }
+        for (ActivityManager.RunningAppProcessInfo process : processes) {
+            if (context.getPackageName().equals(process.processName)) {
+                return process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+            }
+        }
+        return false;
+    }
+}
