@@ -1,3 +1,4 @@
+// Part of the replacement server: it stands in for the app's own server, which can't be had here.
 package server;
 
 import com.google.gson.JsonArray;
@@ -116,7 +117,7 @@ final class AccountApi {
             return null;
         });
 
-        s.route("/u/changePassword", r -> {
+        s.route("/u/uap", r -> {
             User u = r.user();
             String passwd = r.str("passwd", "password", "newPassword");
             if (!st.checkCode("bind", u.mobile, r.str("captcha", "code"))) throw fail("验证码错误");
@@ -133,37 +134,37 @@ final class AccountApi {
             o.add("userinfo", st.userJson(r.user()));
             return o;
         });
-        s.route("/u/changeNickname", r -> {
+        s.route("/u/nn", r -> {
             String v = r.str("nickname");
             if (v.isEmpty()) throw fail("昵称不能为空");
             r.user().nickname = v;
             return null;
         });
-        s.route("/u/changeEmail", r -> {
+        s.route("/u/uue", r -> {
             String v = r.str("email");
             if (!v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail("邮箱格式不正确");
             r.user().email = v;
             return null;
         });
-        s.route("/u/changeQQ", r -> {
+        s.route("/u/uuq", r -> {
             r.user().qq = r.str("qq");
             return null;
         });
-        s.route("/u/changeWX", r -> {
+        s.route("/u/uuw", r -> {
             r.user().weixin = r.str("weixin", "wx");
             return null;
         });
-        s.route("/u/changePhone", r -> {
+        s.route("/u/uup", r -> {
             r.user().phone = r.str("phone");
             return null;
         });
-        s.route("/u/changeBirthday", r -> {
+        s.route("/u/uub", r -> {
             String digits = r.str("birthday").replaceAll("[^0-9]", "");
             if (digits.length() != 8) throw fail("生日格式不正确");
             r.user().birthday = Integer.parseInt(digits);
             return null;
         });
-        s.route("/u/changeSex", r -> {
+        s.route("/u/uus", r -> {
             r.user().sex = lookupKey(st, "sexs", r.str("sex"));
             return null;
         });
@@ -171,14 +172,14 @@ final class AccountApi {
             r.user().income = lookupKey(st, "incomes", r.str("income"));
             return null;
         });
-        s.route("/u/changeProfession", r -> {
+        s.route("/u/uupr", r -> {
             r.user().profession = lookupKey(st, "professions", r.str("profession"));
             return null;
         });
         s.route("/u/getSexList", r -> lookup(st, "sexs"));
         s.route("/u/getProfessionList", r -> lookup(st, "professions"));
         s.route("/u/getIncomeList", r -> lookup(st, "incomes"));
-        s.route("/u/uploadUserPhotoHead", r -> {
+        s.route("/u/uuph", r -> {
             String url = r.str("url");
             if (url.isEmpty()) throw fail("请先上传头像");
             r.user().portraitUrl = url;

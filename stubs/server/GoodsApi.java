@@ -1,3 +1,4 @@
+// Part of the replacement server: it stands in for the app's own server, which can't be had here.
 package server;
 
 import com.google.gson.JsonArray;
@@ -55,10 +56,7 @@ final class GoodsApi {
             Shop shop = st.shops.get(i.shopId);
             JsonObject o = new JsonObject();
             JsonArray imgs = new JsonArray();
-            List<String> pics = new ArrayList<>();
-            if (i.imgUrl != null && !i.imgUrl.isEmpty()) pics.add(i.imgUrl);
-            for (String u : i.urls) if (!pics.contains(u)) pics.add(u);
-            for (String u : pics) {
+            for (String u : i.urls) {   // the pictures besides the main one (item.imgUrl)
                 JsonObject g = new JsonObject();
                 g.addProperty("imgUrl", u);
                 g.addProperty("url", u);
@@ -150,6 +148,7 @@ final class GoodsApi {
         });
 
         s.route("/im/lubi", r -> {
+            r.user();
             long userId = r.l(0, "userId");
             Map<Long, Item> bought = new LinkedHashMap<>();
             List<Order> list = new ArrayList<>(st.orders.values());

@@ -1,3 +1,4 @@
+// Part of the replacement server: it stands in for the app's own server, which can't be had here.
 package server;
 
 import com.google.gson.JsonArray;
@@ -546,7 +547,10 @@ final class MoneyApi {
     /** Ledger rows of the caller, in (1) or out (2), by source (0 = all) and date range, with their total. */
     private static JsonObject ledger(Store st, WxmServer.Req r, List<Row> rows, int type, boolean beans) {
         long me = r.user().id;
-        int source = r.i(0, "type", "typeCode", "source");
+        int position = r.i(0, "type", "typeCode", "source");
+        JsonArray filter = st.data.getAsJsonObject("ledgerFilters")
+                .getAsJsonArray((beans ? "beans" : "cash") + (type == 1 ? "In" : "Out"));
+        int source = position > 0 && position < filter.size() ? filter.get(position).getAsInt() : 0;
         String from = r.str("startTime", "start", "startDate", "beginTime");
         String to = r.str("endTime", "end", "endDate");
         List<Row> list = new ArrayList<>();

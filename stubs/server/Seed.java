@@ -1,3 +1,4 @@
+// Part of the replacement server: it stands in for the app's own server, which can't be had here.
 package server;
 
 import com.google.gson.JsonArray;
@@ -90,7 +91,7 @@ public final class Seed {
         String code = server.getSmsCode(mobile);
         String token = call(server, "/u/submitRegisterForm", null, obj("mobile", mobile, "captcha", code,
                 "passwd", PASSWORD)).get("token").getAsString();
-        call(server, "/u/changeNickname", token, obj("nickname", nickname));
+        call(server, "/u/nn", token, obj("nickname", nickname));
         return token;
     }
 

@@ -1,3 +1,4 @@
+// Part of the replacement server: it stands in for the app's own server, which can't be had here.
 package server;
 
 import com.google.gson.JsonArray;

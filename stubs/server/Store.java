@@ -1,3 +1,4 @@
+// Part of the replacement server: it stands in for the app's own server, which can't be had here.
 package server;
 
 import com.google.gson.JsonArray;
@@ -5,10 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -30,10 +29,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
-
-import javax.imageio.ImageIO;
 
 /**
  * State of the replacement server, which stands in for the app's own server (not to be had
@@ -578,6 +577,10 @@ final class Store {
     }
 
     void publishVersion(String version, String note, boolean force) {
+        if (version == null) {
+            latestVersion = null;
+            return;
+        }
         JsonObject v = new JsonObject();
         v.addProperty("version", version);
         v.addProperty("note", note == null ? "" : note);
@@ -780,19 +783,44 @@ final class Store {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
+    /** A plain light-grey 64x64 PNG (written by hand, no AWT needed). */
     private static byte[] placeholderPng() {
         try {
-            BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-            Graphics2D g = img.createGraphics();
-            g.setColor(new Color(0xE0, 0xE0, 0xE0));
-            g.fillRect(0, 0, 64, 64);
-            g.dispose();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", out);
-            return out.toByteArray();
+            int size = 64;
+            byte[] raw = new byte[size * (1 + size * 3)];
+            for (int y = 0; y < size; y++) {
+                for (int x = 0; x < size * 3; x++) raw[y * (1 + size * 3) + 1 + x] = (byte) 0xE0;
+            }
+            ByteArrayOutputStream idat = new ByteArrayOutputStream();
+            try (DeflaterOutputStream z = new DeflaterOutputStream(idat)) {
+                z.write(raw);
+            }
+            ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
+            DataOutputStream h = new DataOutputStream(ihdr);
+            h.writeInt(size);
+            h.writeInt(size);
+            h.write(new byte[]{8, 2, 0, 0, 0});
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+            chunk(png, "IHDR", ihdr.toByteArray());
+            chunk(png, "IDAT", idat.toByteArray());
+            chunk(png, "IEND", new byte[0]);
+            return png.toByteArray();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        DataOutputStream d = new DataOutputStream(out);
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        d.writeInt(data.length);
+        d.write(t);
+        d.write(data);
+        d.writeInt((int) crc.getValue());
     }
 
     private static byte[] placeholderApk() {

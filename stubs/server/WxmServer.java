@@ -1,3 +1,4 @@
+// Part of the replacement server: it stands in for the app's own server, which can't be had here.
 package server;
 
 import com.google.gson.Gson;
@@ -25,6 +26,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -197,9 +199,22 @@ public class WxmServer {
         if (http != null) return this;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), requestedPort), 0);
         http.createContext("/", this::handle);
-        executor = Executors.newFixedThreadPool(4);
+        executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "wxm-server");
+            t.setDaemon(true);
+            return t;
+        });
         http.setExecutor(executor);
-        http.start();
+        // started from a daemon thread, so that its dispatcher thread is a daemon too and a JVM
+        // that uses the server in-process can end without calling stop()
+        Thread starter = new Thread(http::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         log("listening on " + getBaseUrl());
         return this;
     }
@@ -233,7 +248,10 @@ public class WxmServer {
         }
     }
 
-    /** Publishes a newer app version: updateApp then answers it (until then it answers errcode 1). */
+    /**
+     * Publishes a newer app version: updateApp then answers it (until then it answers errcode 1).
+     * A null version withdraws it again.
+     */
     public void publishVersion(String version, String note, boolean force) {
         synchronized (store) {
             store.publishVersion(version, note, force);
@@ -538,5 +556,6 @@ public class WxmServer {
                     + ", password " + Seed.PASSWORD);
         }
         System.out.println("WxmServer running at " + server.getBaseUrl() + " (Ctrl-C to stop)");
+        new CountDownLatch(1).await();   // the server's threads are daemons: keep this JVM alive
     }
 }

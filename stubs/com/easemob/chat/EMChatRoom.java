@@ -5,16 +5,10 @@
 package com.easemob.chat;
 
 public class EMChatRoom {
-    private final String id;
     private final String name;
 
     EMChatRoom(String id) {
-        this.id = id;
         this.name = id;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getName() {

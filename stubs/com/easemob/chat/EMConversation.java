@@ -98,17 +98,6 @@ public class EMConversation {
         return message;
     }
 
-    public EMMessage getMessage(String msgId) {
-        synchronized (stored) {
-            for (EMMessage message : stored) {
-                if (message.msgId.equals(msgId)) {
-                    return message;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Adds the message to the chat (store and memory), unless it is in already. */
     public void addMessage(EMMessage message) {
         synchronized (stored) {

@@ -4,9 +4,7 @@
  */
 package com.easemob.chat;
 
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 public class EMGroup {
@@ -25,9 +23,5 @@ public class EMGroup {
 
     public String getGroupName() {
         return groupName;
-    }
-
-    public synchronized List<String> getMembers() {
-        return new ArrayList<String>(members);
     }
 }

@@ -163,10 +163,6 @@ public class EMMessage {
         return defaultValue;
     }
 
-    public boolean isUnread() {
-        return unread;
-    }
-
     public boolean isListened() {
         return listened;
     }

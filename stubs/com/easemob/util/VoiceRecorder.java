@@ -106,10 +106,6 @@ public class VoiceRecorder {
         return uid + new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date(time)) + ".amr";
     }
 
-    public boolean isRecording() {
-        return recording;
-    }
-
     private void release() {
         recording = false;
         if (recorder != null) {

@@ -25,7 +25,14 @@ public class JPushInterface {
     private static String alias;
     private static String resumedScreen;
 
+    private static boolean initialised;
+
     private JPushInterface() {
+    }
+
+    /** Starts push for the app (SplashPostTask); here it only records that push was started. */
+    public static void init(Context context) {
+        initialised = true;
     }
 
     /** Called from a screen's onResume: the screen counts as the one in front. */

@@ -14,11 +14,6 @@ public abstract class BaseAnimator {
     /** Fills animatorSet with the animators for the view. */
     public abstract void setAnimation(View view);
 
-    public BaseAnimator duration(long duration) {
-        this.duration = duration;
-        return this;
-    }
-
     public void playOn(View view) {
         animatorSet = new AnimatorSet();
         setAnimation(view);

@@ -7,6 +7,7 @@
 package com.umeng.socialize.controller;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeConfig;
@@ -62,6 +63,10 @@ public class UMSocialService {
         }
         if (code == SENT) {
             lastPosted = shareMedia;
+        }
+        // Unless closeToast() was called, the service itself tells the user how the share went.
+        if (config.isShowToast() && context != null) {
+            Toast.makeText(context, code == SENT ? "分享成功" : "分享失败 [" + code + "]", Toast.LENGTH_SHORT).show();
         }
         if (listener != null) {
             listener.onComplete(platform, code, entity);

@@ -47,19 +47,11 @@ public class TagFlowLayout extends FlowLayout {
         onTagClickListener = listener;
     }
 
-    public void setMaxSelectCount(int count) {
-        maxSelect = count;
-    }
-
     public void setAdapter(TagAdapter adapter) {
         tagAdapter = adapter;
         adapter.attach(this);
         selected.clear();
         onDataChanged();
-    }
-
-    public TagAdapter getAdapter() {
-        return tagAdapter;
     }
 
     /** The selected positions, in order. */

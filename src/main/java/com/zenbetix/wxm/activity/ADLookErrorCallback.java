@@ -19,9 +19,9 @@ class ADLookErrorCallback implements StringCallback {
         // Empty text falls back to the default error; the screen closes on any error.
         activity.dismissProgress();
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showMessageRes(activity, R.string.error_default);
+            ToastUtils.show(activity, R.string.error_default);
         } else {
-            ToastUtils.showMessage(activity, text);
+            ToastUtils.show(activity, text);
         }
         activity.finish();
     }

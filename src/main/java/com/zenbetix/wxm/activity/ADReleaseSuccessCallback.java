@@ -22,7 +22,7 @@ class ADReleaseSuccessCallback implements ValueCallback<Object> {
 
     @Override
     public void onValue(Object data) throws Exception {
-        this.activity.hideLoading();
+        this.activity.dismissProgress();
         // Subtracts the AD_BEANS intent extra from the cached score; when the extra is missing, 0
         // is subtracted.
         UserManager.getInstance().getUserInfo().setScoreSum(UserManager.getInstance().getUserInfo().getScoreSum() - this.activity.getIntent().getIntExtra("AD_BEANS", 0));

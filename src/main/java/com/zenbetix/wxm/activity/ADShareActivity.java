@@ -57,6 +57,13 @@ public class ADShareActivity extends MainWebViewActivity {
     AdInfo adInfo;
 
     /**
+     * The share page's own chrome client shows no page title, so the screen has a fixed one.
+     */
+    private void initPage() {
+        setTitle("分享广告");
+    }
+
+    /**
      * 根据分享状态设置按钮显示文字
      */
     final void updateShareButton() {

@@ -18,8 +18,8 @@ class AddressAddErrorHandler implements StringCallback {
             @Override
             public void onText(String text) throws Exception {
                 if (TextUtils.isEmpty(text))
-                    ToastUtils.showRes(activity, R.string.error_default);
+                    ToastUtils.show(activity, R.string.error_default);
                 else
-                    ToastUtils.showText(activity, text);
+                    ToastUtils.show(activity, text);
             }
         }

@@ -28,7 +28,7 @@ class AddressAddSuccessCallback implements ValueCallback<Long> {
                 public void onValue(Long id) throws Exception {
                     activity.mAddressLinear.setVisibility(View.GONE);
                     activity.findViewById(R.id.address_add_more).setVisibility(View.VISIBLE);
-                    ToastUtils.showText(activity, "地址添加成功!");
+                    ToastUtils.show(activity, "地址添加成功!");
                      UserAddress  address=new UserAddress();
                      // The region fields are read from the activity now, so a picker change made
                      // after submitting would be included here.

@@ -16,6 +16,6 @@ class AddressChooseClickListener implements View.OnClickListener {
                 public void onClick(View v) {
                     // The holder's current position is passed along with the address, so it
                     // reflects any earlier removals.
-                    AddressReceiveActivity.setResultCallAddress(holder.activity, address,holder.getItemPosition());
+                    holder.activity.fillAddress(address,holder.getLayoutPosition());
                 }
             }

@@ -19,9 +19,9 @@ class AddressDefaultErrorHandler implements StringCallback {
                     @Override
                     public void onText(String text) throws Exception {
                         if (TextUtils.isEmpty(text)) {
-                            ToastUtils.showRes(holder.activity, R.string.error_default);
+                            ToastUtils.show(holder.activity, R.string.error_default);
                         } else {
-                            ToastUtils.showText(holder.activity, text);
+                            ToastUtils.show(holder.activity, text);
                         }
                     }
                 }

@@ -131,7 +131,7 @@ public class AddressReceiveActivity extends KeyboardHideActivity {
      * 填入收货地址
      * @param adress 收货地址的实体.
      */
-    private void fillAddress(UserAddress adress, int postion) {
+    void fillAddress(UserAddress adress, int postion) {
         mTitle.setText("修改地址");
         mAddressLinear.setVisibility(View.VISIBLE);
         findViewById(R.id.address_add_more).setVisibility(View.GONE);
@@ -267,7 +267,7 @@ public class AddressReceiveActivity extends KeyboardHideActivity {
             }
         }
 
-        private void deleteAddress(final long addressId, final int position) {
+        void deleteAddress(final long addressId, final int position) {
             // Called deleteAddress, but this sends selectAddress for the id, and position is
             // unused.
             WxmApi.selectAddress(addressId, new AddressViewHolderDeleteCallback(this), new AddressViewHolderErrorHandler(this));

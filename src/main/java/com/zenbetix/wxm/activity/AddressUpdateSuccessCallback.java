@@ -29,7 +29,7 @@ class AddressUpdateSuccessCallback implements ValueCallback<Object> {
 
                 activity.mAddressLinear.setVisibility(View.GONE);
                 activity.findViewById(R.id.address_add_more).setVisibility(View.VISIBLE);
-                ToastUtils.showText(activity, "修改成功");
+                ToastUtils.show(activity, "修改成功");
                 UserAddress addr=new UserAddress();
                  // Rebuilds the address from the existing addressId and the region ids and names
                  // the activity holds at this moment.

@@ -92,7 +92,7 @@ public class AlipayEditActivity extends KeyboardHideActivity {
             // values; changing either one is enough.
             if (TextUtils.equals(aliName, userInfo.getAliName())
                     && TextUtils.equals(aliAccount, userInfo.getAliAccount())) {
-                ToastUtils.showMessage(this, "新支付宝信息不能与旧信息相同");
+                ToastUtils.show(this, "新支付宝信息不能与旧信息相同");
                 return;
             }
             // The reason is not space-stripped, unlike name and account, so whitespace-only text

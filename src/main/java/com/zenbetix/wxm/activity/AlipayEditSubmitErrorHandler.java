@@ -15,6 +15,6 @@ class AlipayEditSubmitErrorHandler implements StringCallback {
             @Override
             public void onText(String text) throws Exception {
                 activity.dismissProgress();
-                ToastUtils.showText(activity, text);
+                ToastUtils.show(activity, text);
             }
         }

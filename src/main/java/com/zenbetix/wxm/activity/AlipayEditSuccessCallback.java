@@ -23,7 +23,7 @@ class AlipayEditSuccessCallback implements ValueCallback<Object> {
             @Override
             public void onValue(Object value) throws Exception {
                 activity.dismissProgress();
-                ToastUtils.showRes(activity, R.string.submit_success);
+                ToastUtils.show(activity, R.string.submit_success);
 
                 UserManager.getInstance().getUserInfo().setAliName(name);
                 UserManager.getInstance().getUserInfo().setAliAccount(account);

@@ -21,7 +21,7 @@ class AlipayResultCallback implements PayResultCallback {
         }
 
         @Override
-        public void onAlipayResult(PayResult payResult) {
+        public void onPayResult(PayResult payResult) {
             String resultStatus = payResult.getResultStatus();
             // Both 9000 and 8000 go on to startPayment with the same trade number, so the progress
             // stays up for that next step.
@@ -32,11 +32,11 @@ class AlipayResultCallback implements PayResultCallback {
             }else if(TextUtils.equals(resultStatus, "6001")){
                 // Progress is dismissed only on the two paths that end the flow here.
                 recharge.activity.dismissProgress();
-                ToastUtils.showShort(recharge.activity,
+                ToastUtils.show(recharge.activity,
                         recharge.activity.getResources().getString(R.string.pay_cancel));
             }else {
                 recharge.activity.dismissProgress();
-                ToastUtils.showShort(recharge.activity,
+                ToastUtils.show(recharge.activity,
                         recharge.activity.getResources().getString(R.string.pay_failure));
             }
         }

@@ -20,7 +20,7 @@ class AlipaySubmitSuccessCallback implements ValueCallback<Object> {
                 activity.dismissProgress();
                 // Tells the user the account awaits manual review, yet the local user is updated
                 // right away.
-                ToastUtils.showText(activity, activity.getString(R.string.submit_success) + "，请等待人工审核");
+                ToastUtils.show(activity, activity.getString(R.string.submit_success) + "，请等待人工审核");
 
                 // Updates the cached user so other screens show the new name and account without
                 // reloading.

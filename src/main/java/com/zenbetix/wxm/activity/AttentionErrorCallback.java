@@ -17,6 +17,6 @@ class AttentionErrorCallback implements StringCallback {
         public void onText(String result) throws Exception {
             listener.holder.activity.hideProgress();
             // The server text is shown as is.
-            ToastUtils.showShort(listener.holder.activity, result);
+            ToastUtils.show(listener.holder.activity, result);
         }
     }

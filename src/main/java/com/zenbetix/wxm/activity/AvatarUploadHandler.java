@@ -29,11 +29,11 @@ class AvatarUploadHandler extends TextHttpResponseHandler {
 
     @Override
     public void onFailure(int resp, Header[] header, String result, Throwable e) {
-        ToastUtils.showRes(this.activity, R.string.error_default);
+        ToastUtils.show(this.activity, R.string.error_default);
         this.file.delete();
         // The picker image is deleted only if the picker, its file and the file on disk all exist.
-        if (!(this.activity.headImagePicker == null || this.activity.headImagePicker.imageFile == null || !this.activity.headImagePicker.imageFile.exists())) {
-            this.activity.headImagePicker.imageFile.delete();
+        if (!(this.activity.headImagePicker == null || this.activity.headImagePicker.photoFile == null || !this.activity.headImagePicker.photoFile.exists())) {
+            this.activity.headImagePicker.photoFile.delete();
         }
     }
 
@@ -47,9 +47,9 @@ class AvatarUploadHandler extends TextHttpResponseHandler {
         // there is one.
         if (pageResult == null || pageResult.getErrcode() != 0) {
             if (pageResult == null || TextUtils.isEmpty(pageResult.getErrmsg())) {
-                ToastUtils.showText(this.activity, "更新头像失败，请检查网络重试");
+                ToastUtils.show(this.activity, "更新头像失败，请检查网络重试");
             } else {
-                ToastUtils.showText(this.activity, pageResult.getErrmsg());
+                ToastUtils.show(this.activity, pageResult.getErrmsg());
             }
         } else {
             // Only on success is the returned URL passed on to update the head image.
@@ -57,8 +57,8 @@ class AvatarUploadHandler extends TextHttpResponseHandler {
         }
         // Cleanup runs after the response is handled on both success and error.
         this.file.delete();
-        if (!(this.activity.headImagePicker == null || this.activity.headImagePicker.imageFile == null || !this.activity.headImagePicker.imageFile.exists())) {
-            this.activity.headImagePicker.imageFile.delete();
+        if (!(this.activity.headImagePicker == null || this.activity.headImagePicker.photoFile == null || !this.activity.headImagePicker.photoFile.exists())) {
+            this.activity.headImagePicker.photoFile.delete();
         }
     }
 }

@@ -160,7 +160,7 @@ public class BeansDetailActivity extends KeyboardHideActivity{
         // A new adapter and list helper are built on every load instead of refreshing the old
         // ones.
         adapter = new BeansDetailAdapter(this);
-        adapter.setMarker(new UnusedMarker());
+        adapter.addFooter(new UnusedMarker());
         new BeansDetailListHelper(this, this, adapter, url,type);
     }
 

@@ -48,7 +48,7 @@ public class CartActivity extends KeyboardHideActivity {
         // The adapter must exist before reloadCart runs, since the load callbacks fill it.
         cartAdapter = new CartAdapter(this,mListView);
         mListView.setAdapter(cartAdapter);
-        cartAdapter.setListener(new CartEmptyListener(this));
+        cartAdapter.setEmptyListener(new CartEmptyListener(this));
 
         reloadCart();
 

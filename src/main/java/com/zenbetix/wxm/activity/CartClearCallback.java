@@ -16,7 +16,7 @@ class CartClearCallback implements ValueCallback<Object> {
         // Without an adapter nothing is reset, so the stored cart count also stays as it was.
         if (activity.cartAdapter != null) {
             UserManager.getInstance().setCartCount(0);
-            activity.cartAdapter.clearItems();
+            activity.cartAdapter.clear();
         }
     }
 }

@@ -18,9 +18,9 @@ class CartCountSuccessHandler implements ValueCallback<Integer> {
         if (activity.currentTab == 2
                 || activity.currentTab == 3) {
             if (count == 0) {
-                activity.setMenuIcon(R.mipmap.cart_white);
+                activity.setRightIcon(R.mipmap.cart_white);
             } else {
-                activity.setMenuIcon(R.mipmap.cart_white_hint);
+                activity.setRightIcon(R.mipmap.cart_white_hint);
             }
         }
     }

@@ -16,6 +16,6 @@ class CartErrorToastCallback implements StringCallback {
 
     @Override
     public void onText(String errorString) throws Exception {
-        ToastUtils.showMessage(activity, errorString);
+        ToastUtils.show(activity, errorString);
     }
 }

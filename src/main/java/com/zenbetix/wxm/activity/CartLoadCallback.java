@@ -18,6 +18,6 @@ class CartLoadCallback implements ValueCallback<List<CartResult>> {
         // The spinner is stopped before the list is replaced, so an exception in setItems does not
         // leave it running.
         activity.mSwipeRefresh.setRefreshing(false);
-        activity.cartAdapter.setItems(value);
+        activity.cartAdapter.setCarts(value);
     }
 }

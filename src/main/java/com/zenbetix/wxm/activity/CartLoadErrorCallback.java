@@ -16,6 +16,6 @@ class CartLoadErrorCallback implements StringCallback {
         // Stops the spinner on failure too, otherwise it would keep spinning after the error
         // toast.
         activity.mSwipeRefresh.setRefreshing(false);
-        ToastUtils.showMessage(activity, text);
+        ToastUtils.show(activity, text);
     }
 }

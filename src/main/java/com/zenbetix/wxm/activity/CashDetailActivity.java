@@ -153,7 +153,7 @@ public class CashDetailActivity extends KeyboardHideActivity {
         int incomeDetailType = BalanceTypeCodes.codeOf(selected);
         int mode = getIntent().getIntExtra(MODE_KEY, -1);
         recordPresenter = new CashDetailAdapter(this);
-        recordPresenter.setMarker(new UnusedMarker());
+        recordPresenter.addFooter(new UnusedMarker());
         new CashDetailPageLoader(this, this, recordPresenter, mode, incomeDetailType);
     }
 

@@ -19,7 +19,7 @@ class CategoryLoadCallback implements ValueCallback<List<Category>> {
 	@Override
 	public void onValue(List<Category> list) throws Exception {
 
-		activity.hideLoading();
+		activity.dismissProgress();
 		activity.adapter.addItems(list);
 		// Set on every successful load; each call replaces the earlier listener.
 		activity.adapter.setOnItemClickListener(new CategoryClickListener(this));

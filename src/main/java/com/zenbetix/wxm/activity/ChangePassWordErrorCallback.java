@@ -19,9 +19,9 @@ class ChangePassWordErrorCallback implements StringCallback {
         // Empty or null text falls back to a fixed network failure message; the screen stays open
         // so the user can retry.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showMessage(activity, "修改密码失败，请检查网络后重试");
+            ToastUtils.show(activity, "修改密码失败，请检查网络后重试");
         } else {
-            ToastUtils.showMessage(activity, text);
+            ToastUtils.show(activity, text);
         }
     }
 }

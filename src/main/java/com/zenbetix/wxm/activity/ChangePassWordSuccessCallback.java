@@ -15,7 +15,7 @@ class ChangePassWordSuccessCallback implements ValueCallback<Object> {
     public void onValue(Object value) throws Exception {
         // Progress is hidden before the toast, then the screen closes.
         activity.dismissProgress();
-        ToastUtils.showMessage(activity, "修改密码成功");
+        ToastUtils.show(activity, "修改密码成功");
         activity.finish();
     }
 }

@@ -118,6 +118,8 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
     Button moreButton;
 
     boolean scrollToBottom = true;
+    boolean haveMoreData = true; // 下拉时本地库是否还有更早的消息
+    public String playingMsgId; // 正在播放的语音消息id (VoicePlayer)
 
     ChatGroupInfo groupInfo;// 群信息
     ChatMessageAdapter adapter; //适配了recylerview的adapter
@@ -131,7 +133,7 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
      * The extras written here, "CHAT_TYPE" and "USER_ID", are the keys initData reads back. The
      * target id is a user id for single chats and a group id otherwise.
      */
-    public static void startChat(Context context, int chatType, String chatTargetId) {
+    public static void start(Context context, int chatType, String chatTargetId) {
         Intent intent = new Intent(context, ChatActivity.class);
         intent.putExtra("CHAT_TYPE", chatType);
         intent.putExtra("USER_ID", chatTargetId);
@@ -154,7 +156,7 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
         }
     }
 
-    private void showChatTitle(String title) {
+    void showChatTitle(String title) {
         mTitle.setText(title);
     }
 
@@ -213,7 +215,7 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
      * user's shop state is 1. Otherwise it shows the buyer-side actions. A missing user record
      * counts as shop state 0.
      */
-    private void updateActionButtons(ChatInfo info) {
+    void updateActionButtons(ChatInfo info) {
         int shopState = UserManager.getInstance().getUserInfo() == null ? 0
                 : UserManager.getInstance().getUserInfo().getShopState();
         if (info.isShop() || shopState == 1) {
@@ -300,7 +302,7 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
         eventListener = new ChatEventListener(this);
 
     }
-    private void fetchUserInfo(String chatId){
+    void fetchUserInfo(String chatId){
         // 更新单个用户信息
         WxmApi.getChatInfo(chatId, new ChatInfoCallback(ChatActivity.this), null);
     }
@@ -616,7 +618,7 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
     public void openCamera() {
         // The photo is written to external storage, so the camera is not opened at all without it.
         if (!StorageUtils.isExternalStorageMounted()) {
-            ToastUtils.showToastResId(this, R.string.sd_card_does_not_exist);
+            ToastUtils.show(this, R.string.sd_card_does_not_exist);
             return;
         }
         // The file is kept in a field because onActivityResult needs the same path. A millisecond
@@ -752,14 +754,14 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
             filePath = cursor.getString(columnIndex);
             cursor.close();
             if (filePath == null || filePath.equals("null")) {
-                ToastUtils.showToast(this, st8);
+                ToastUtils.show(this, st8);
                 return;
             }
             sendImageMessage(filePath);
         } else {
             File file = new File(uri.getPath());
             if (!file.exists()) {
-                ToastUtils.showToast(this, st8);
+                ToastUtils.show(this, st8);
                 return;
             }
             sendImageMessage(file.getAbsolutePath());

@@ -32,12 +32,12 @@ class ChatEventListener implements EMEventListener {
                     username = message.getFrom();
                     //如果本地没有存这个用户，获取并保存
                     if (!ChatDbManager.getInstance().hasUser(username)) {
-                        activity.getUserInfo(username);
+                        activity.fetchUserInfo(username);
                     }
                 }
                 // 如果是当前会话的消息，刷新聊天页面
-                if (username.equals(activity.chatId)) {
-                    activity.refreshAndSelectLast();
+                if (username.equals(activity.chatTargetId)) {
+                    activity.onMessagesChanged();
                     ChatMessageManager.getInstance().handleCurrentChatMessage(message);
                 } else {
                     //如果消息不是和当前聊天ID的消息
@@ -47,13 +47,13 @@ class ChatEventListener implements EMEventListener {
             }
             // Delivery, read and offline events only refresh the chat; any other event is ignored.
             case EventDeliveryAck:
-                activity.refreshChat();
+                activity.onMessagesRefreshed();
                 break;
             case EventReadAck:
-                activity.refreshChat();
+                activity.onMessagesRefreshed();
                 break;
             case EventOfflineMessage:
-                activity.refreshChat();
+                activity.onMessagesRefreshed();
                 break;
         }
     }

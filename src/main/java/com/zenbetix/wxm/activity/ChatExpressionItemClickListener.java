@@ -29,7 +29,7 @@ class ChatExpressionItemClickListener implements AdapterView.OnItemClickListener
                 if (filename != "delete_expression") {
                     // The emoticon text comes from a static field named after the file name, read
                     // by reflection.
-                    Class clz = Class.forName("com.zenbetix.wxm.utils.hx.SmileUtils");
+                    Class clz = Class.forName("com.zenbetix.wxm.utils.chat.SmileUtils");
                     Field field = clz.getField(filename);
                     activity.messageInput.append(SmileUtils.getSmiledText(activity, (String) field.get(null)));
                 } else {

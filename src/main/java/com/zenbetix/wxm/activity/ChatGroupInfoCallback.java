@@ -17,6 +17,6 @@ class ChatGroupInfoCallback implements ValueCallback<ChatGroupInfo> {
         // Saved to the database before the view is updated with it.
         ChatDbManager.getInstance().saveGroupInfo(value);
         activity.groupInfo = value;
-        activity.updateGroupView();
+        activity.updateGroupUI();
     }
 }

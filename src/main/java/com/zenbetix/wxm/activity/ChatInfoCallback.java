@@ -19,9 +19,9 @@ class ChatInfoCallback implements ValueCallback<ChatInfo> {
         // User info is saved even for another user; the title changes only when the id matches the
         // open chat.
         ChatDbManager.getInstance().saveUserInfo(value);
-        if (value != null && TextUtils.equals(value.getId(), activity.chatId)) {
-            activity.setChatTitle(value.getNickname());
-            activity.showChatInfo(value);
+        if (value != null && TextUtils.equals(value.getId(), activity.chatTargetId)) {
+            activity.showChatTitle(value.getNickname());
+            activity.updateActionButtons(value);
         }
     }
 }

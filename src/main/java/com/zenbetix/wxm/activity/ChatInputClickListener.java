@@ -14,11 +14,11 @@ class ChatInputClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Same panel reset as a list touch, plus the active input background.
-        activity.inputLayout.setBackgroundResource(R.drawable.input_bar_bg_active);
-        activity.moreLayout.setVisibility(View.GONE);
-        activity.emoticonsNormal.setVisibility(View.VISIBLE);
-        activity.emoticonsChecked.setVisibility(View.INVISIBLE);
-        activity.emojiContainer.setVisibility(View.GONE);
+        activity.editTextLayout.setBackgroundResource(R.drawable.input_bar_bg_active);
+        activity.moreView.setVisibility(View.GONE);
+        activity.emoticonNormalIcon.setVisibility(View.VISIBLE);
+        activity.emoticonCheckedIcon.setVisibility(View.INVISIBLE);
+        activity.faceContainer.setVisibility(View.GONE);
         activity.buttonContainer.setVisibility(View.GONE);
     }
 }

@@ -16,9 +16,9 @@ class ChatInputFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         // Active background while the input has focus, normal background otherwise.
         if (hasFocus) {
-            activity.inputLayout.setBackgroundResource(R.drawable.input_bar_bg_active);
+            activity.editTextLayout.setBackgroundResource(R.drawable.input_bar_bg_active);
         } else {
-            activity.inputLayout.setBackgroundResource(R.drawable.input_bar_bg_normal);
+            activity.editTextLayout.setBackgroundResource(R.drawable.input_bar_bg_normal);
         }
     }
 }

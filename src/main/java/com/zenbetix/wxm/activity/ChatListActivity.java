@@ -72,7 +72,7 @@ public class ChatListActivity extends KeyboardHideActivity {
     @Override protected void updateTitleMaxWidth() throws Exception {
         setTitle(R.string.my_message);
 
-        setRightButtonText("清空");
+        setRightText("清空");
         showBackButton();
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(ChatListActivity.this));
@@ -115,7 +115,7 @@ public class ChatListActivity extends KeyboardHideActivity {
         }
     }
 
-    private void updateHolder(final ViewHolder holder) {
+    void updateHolder(final ViewHolder holder) {
         WxmApi.getSystemMessage(new SystemMessageCallback(this, holder), null);
     }
 
@@ -123,8 +123,8 @@ public class ChatListActivity extends KeyboardHideActivity {
         eventListener = new ChatEventListener2(this);
     }
 
-    public void refreshList(){
-        // refreshList may be called off the UI thread, so the work is posted to it. Nothing is
+    public void refresh(){
+        // refresh may be called off the UI thread, so the work is posted to it. Nothing is
         // posted once the activity is finishing.
         if(!isFinishing()){
             runOnUiThread(new RefreshTask(this));
@@ -186,14 +186,14 @@ public class ChatListActivity extends KeyboardHideActivity {
 
         HxUtils.getInstance().login2();
 
-        refreshList();
+        refresh();
     }
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             ChatMessageManager.getInstance().refresh();
-            refreshList();
+            refresh();
         }
     }
 

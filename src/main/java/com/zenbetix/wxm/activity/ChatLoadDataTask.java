@@ -13,6 +13,6 @@ class ChatLoadDataTask implements Runnable {
 
     @Override
     public void run() {
-        activity.messageAdapter.loadData();
+        activity.adapter.reloadAll();
     }
 }

@@ -28,10 +28,10 @@ class ChatLoadMoreTask implements Runnable {
                         // Chat type 1 loads single-chat history; any other type loads group
                         // history. The anchor is the message at adapter position 0.
                         messages = listener.activity.conversation.loadMoreMsgFromDB(
-                                listener.activity.messageAdapter.getMessage(0).getMsgId(), 20);
+                                listener.activity.adapter.getMessage(0).getMsgId(), 20);
                     } else { // 群聊
                         messages = listener.activity.conversation.loadMoreGroupMsgFromDB(
-                                listener.activity.messageAdapter.getMessage(0).getMsgId(), 20);
+                                listener.activity.adapter.getMessage(0).getMsgId(), 20);
                     }
                 } catch (Exception e1) {
                     // On a database error the spinner is stopped here and the task returns early.
@@ -40,25 +40,25 @@ class ChatLoadMoreTask implements Runnable {
                     return;
                 }
                 if (messages.size() > 0) {
-                	listener.activity.messageAdapter.refresh();
+                	listener.activity.adapter.refreshMessages();
                 	// Scrolls to the last of the newly loaded messages so the view stays near
                 	// where the user was.
-                	listener.activity.messageAdapter.seekTo(messages.size() - 1);
+                	listener.activity.adapter.notifyItemUpdate(messages.size() - 1);
                     // Fewer than 20 means history is used up; exactly 20 keeps the flag, so the
                     // next pull tries again and may return nothing.
                     if (messages.size() != 20)
                     	listener.activity.haveMoreData = false;
                 } else {
-                    ToastUtils.showMessage(listener.activity,
+                    ToastUtils.show(listener.activity,
                             listener.activity.getString(R.string.no_more_data));
                     listener.activity.haveMoreData = false;
                 }
 
             } else {
-                ToastUtils.showMessage(listener.activity, listener.activity.getString(R.string.no_more_data));
+                ToastUtils.show(listener.activity, listener.activity.getString(R.string.no_more_data));
             }
         } else {
-            ToastUtils.showMessage(listener.activity, listener.activity.getString(R.string.no_more_data));
+            ToastUtils.show(listener.activity, listener.activity.getString(R.string.no_more_data));
         }
         // Stops the spinner on every path except the exception path, which stops it itself.
         listener.activity.mRefresh.setRefreshing(false);

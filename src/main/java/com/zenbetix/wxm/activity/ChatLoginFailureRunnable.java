@@ -17,7 +17,7 @@ class ChatLoginFailureRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.parent.activity.dismissLoading();
+        parent.parent.activity.dismissProgress();
         MaoApplication.getInstance().logout();
         ToastUtils.show(parent.parent.activity, parent.parent.activity
                 .getResources().getString(R.string.error_default));

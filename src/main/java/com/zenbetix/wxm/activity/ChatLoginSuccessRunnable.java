@@ -7,7 +7,7 @@ import com.easemob.chat.EMGroupManager;
 import com.zenbetix.wxm.application.MaoApplication;
 import com.zenbetix.wxm.utils.PushUtils;
 import com.zenbetix.wxm.utils.ToastUtils;
-import com.zenbetix.wxm.utils.chat.DbOpenHelper;
+import com.zenbetix.wxm.utils.chat.ChatDbHelper;
 import com.zenbetix.wxm.utils.chat.HxUtils;
 
 /**
@@ -24,11 +24,11 @@ class ChatLoginSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.parent.activity.dismissLoading();
+        parent.parent.activity.dismissProgress();
         parent.parent.activity.setResult(Activity.RESULT_OK);
         PushUtils.setAlias(parent.user.getId());
         // open the local database once so that it gets created
-        DbOpenHelper dbHelper = new DbOpenHelper(MaoApplication.getInstance());
+        ChatDbHelper dbHelper = new ChatDbHelper(MaoApplication.getInstance());
         dbHelper.getWritableDatabase().close();
         dbHelper.close();
         // 从本地代码加载所有群

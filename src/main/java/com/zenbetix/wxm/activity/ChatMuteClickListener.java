@@ -19,11 +19,11 @@ class ChatMuteClickListener implements View.OnClickListener {
         if (activity.mGroupSetting.isSelected()) {
             activity.mGroupSetting.setSelected(false);
             activity.groupInfo.setStatus(0);
-            ToastUtils.showMessage(activity, "已关闭免打扰");
+            ToastUtils.show(activity, "已关闭免打扰");
         } else {
             activity.mGroupSetting.setSelected(true);
             activity.groupInfo.setStatus(1);
-            ToastUtils.showMessage(activity, "已开启免打扰");
+            ToastUtils.show(activity, "已开启免打扰");
         }
         // The new status is saved after every toggle.
         ChatDbManager.getInstance().updateGroupStatus(activity.groupInfo);

@@ -13,6 +13,6 @@ class ChatRefreshDataTask implements Runnable {
 
     @Override
     public void run() {
-        activity.messageAdapter.refreshData();
+        activity.adapter.refreshMessages();
     }
 }

@@ -13,6 +13,6 @@ class ChatShopDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens a chat of type 1 with the shop id; groupInfo must already be loaded.
-        ChatActivity.launch(activity, 1, activity.groupInfo.getShopId());
+        ChatActivity.start(activity, 1, activity.groupInfo.getShopId());
     }
 }

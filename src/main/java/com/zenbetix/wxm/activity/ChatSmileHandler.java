@@ -14,6 +14,6 @@ class ChatSmileHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         // msg.what is used as an index into voiceImages and must lie within the array.
-        activity.voiceImage.setImageDrawable(activity.voiceImages[msg.what]);
+        activity.micImage.setImageDrawable(activity.recordDrawables[msg.what]);
     }
 }

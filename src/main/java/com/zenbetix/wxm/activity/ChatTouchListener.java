@@ -17,11 +17,11 @@ class ChatTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Touching the message list hides the keyboard and all extra panels and resets the
         // emoticon button.
-        ToastUtils.hideSoftInput(activity);
-        activity.moreLayout.setVisibility(View.GONE);
-        activity.emoticonsNormal.setVisibility(View.VISIBLE);
-        activity.emoticonsChecked.setVisibility(View.INVISIBLE);
-        activity.emojiContainer.setVisibility(View.GONE);
+        ToastUtils.hideSoftKeyboard(activity);
+        activity.moreView.setVisibility(View.GONE);
+        activity.emoticonNormalIcon.setVisibility(View.VISIBLE);
+        activity.emoticonCheckedIcon.setVisibility(View.INVISIBLE);
+        activity.faceContainer.setVisibility(View.GONE);
         activity.buttonContainer.setVisibility(View.GONE);
         // Returns false so the touch still reaches the view.
         return false;

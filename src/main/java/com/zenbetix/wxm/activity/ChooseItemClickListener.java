@@ -27,7 +27,7 @@ class ChooseItemClickListener implements View.OnClickListener {
 		Object o = fragment.getSelected();
 		// Nothing selected: shows a prompt and keeps the screen open.
 		if (o == null) {
-			ToastUtils.showToast(activity, "请选择推荐内容");
+			ToastUtils.show(activity, "请选择推荐内容");
 		} else {
 			Intent data = new Intent();
 			// A selection of any other type still finishes with RESULT_OK but carries no extra.

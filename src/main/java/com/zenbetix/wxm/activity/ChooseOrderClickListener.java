@@ -24,7 +24,7 @@ class ChooseOrderClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (fragment.selectedOrder == null) {
-			ToastUtils.showToast(activity, "请选择内容");
+			ToastUtils.show(activity, "请选择内容");
 		} else {
 			Intent data = new Intent();
 			data.putExtra(OrderInfo.KEY, fragment.selectedOrder);

@@ -16,7 +16,7 @@ class ClassificationErrorCallback implements StringCallback {
 
 	@Override
 	public void onText(String text) throws Exception {
-		activity.hideLoading();
-		ToastUtils.showToast(activity, text);
+		activity.dismissProgress();
+		ToastUtils.show(activity, text);
 	}
 }

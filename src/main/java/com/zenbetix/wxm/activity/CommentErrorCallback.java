@@ -17,6 +17,6 @@ class CommentErrorCallback implements StringCallback {
 	@Override
 	public void onText(String text) throws Exception {
 		helper.onPageLoaded((Page<Comments>) null);
-		ToastUtils.showToast(helper.activity, text);
+		ToastUtils.show(helper.activity, text);
 	}
 }

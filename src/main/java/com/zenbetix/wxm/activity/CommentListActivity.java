@@ -31,7 +31,7 @@ public class CommentListActivity extends KeyboardHideActivity {
         long productId = getIntent().getLongExtra(EXTRA_ID, 0);
         new CommentListHelper(CommentListActivity.this, CommentListActivity.this, adapter, productId);
 
-        adapter.setMarker(new UnusedMarker());
+        adapter.addFooter(new UnusedMarker());
     }
 
 /**
@@ -53,7 +53,7 @@ static class CommentsViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bind(Object value) throws Exception {
+    public void bindData(Object value) throws Exception {
         // Values of any other type are ignored, and the row keeps whatever it showed before.
         if (value instanceof Comments) {
             Comments comments = (Comments) value;

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.easemob.chat.EMConversation;
 import com.zenbetix.wxm.R;
-import com.zenbetix.wxm.adapter.recylerview.base.SimpleRecyclerAdapter;
+import com.zenbetix.wxm.adapter.recylerview.base.BaseRecyclerAdapter;
 
 /**
  * Recycler adapter binding each conversation to a chat-list row holder.
  */
-class ConversationAdapter extends SimpleRecyclerAdapter {
+class ConversationAdapter extends BaseRecyclerAdapter {
 	final ChatListActivity activity;
 
 	ConversationAdapter(ChatListActivity activity) {this.activity = activity;}
@@ -28,6 +28,6 @@ class ConversationAdapter extends SimpleRecyclerAdapter {
 
 	@Override
 	protected void bindData(RecyclerView.ViewHolder h, Object item) {
-		((ChatListActivity.ViewHolder) h).bind((EMConversation) item);
+		((ChatListActivity.ViewHolder) h).bindConversation((EMConversation) item);
 	}
 }

@@ -15,7 +15,7 @@ import com.zenbetix.wxm.widget.CleanableEditText;
  */
 public class DeliveryActivity$$ViewBinder<T extends DeliveryActivity> extends ActionBarActivity$$ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     super.bind(finder, target, source);
     View view;
     view = finder.findRequiredView(source, R.id.delivery_number, "field 'mNumber'");

@@ -127,7 +127,7 @@ public class DeliveryActivity extends KeyboardHideActivity {
         }
     }
 
-    private void fetchCompany(String keyWord) {
+    void fetchCompany(String keyWord) {
         WxmApi.listOrderExpress(keyWord,
                 new DeliveryExpressCallback(this), new DeliveryRequestErrorCallback(this));
     }

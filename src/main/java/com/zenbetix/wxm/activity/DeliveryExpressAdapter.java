@@ -4,13 +4,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.zenbetix.wxm.R;
-import com.zenbetix.wxm.adapter.recylerview.base.SingleLayoutAdapter;
+import com.zenbetix.wxm.adapter.recylerview.base.BaseRecyclerAdapter;
 import com.zenbetix.wxm.model.OrderExpress;
 
 /**
  * One radio button per express company, bound by ExpressViewHolder.
  */
-class DeliveryExpressAdapter extends SingleLayoutAdapter {
+class DeliveryExpressAdapter extends BaseRecyclerAdapter {
     final DeliveryActivity activity;
 
     DeliveryExpressAdapter(DeliveryActivity activity) {

@@ -27,9 +27,9 @@ class EmailDialogClick implements EditDialogListener {
             // Only emptiness and emoji are checked here. No email format check happens before
             // submitting.
             if (TextUtils.isEmpty(email)) {
-                ToastUtils.showText(this.activity, "邮箱不能为空");
+                ToastUtils.show(this.activity, "邮箱不能为空");
             } else if (EmojiUtils.containsEmoji(email)) {
-                ToastUtils.showText(this.activity, "不能含有表情");
+                ToastUtils.show(this.activity, "不能含有表情");
             } else {
                 WxmApi.changeEmail(email, new EmailSaveCallback(this, email), new EmailErrorCallback(this));
             }

@@ -18,9 +18,9 @@ class EmailErrorCallback implements StringCallback {
     @Override
     public void onText(String text) throws Exception {
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showText(this.listener.activity, "修改邮箱失败，请检查网络后重试");
+            ToastUtils.show(this.listener.activity, "修改邮箱失败，请检查网络后重试");
         } else {
-            ToastUtils.showText(this.listener.activity, text);
+            ToastUtils.show(this.listener.activity, text);
         }
     }
 }

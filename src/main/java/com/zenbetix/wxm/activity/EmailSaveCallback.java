@@ -19,7 +19,7 @@ class EmailSaveCallback implements ValueCallback<Object> {
     @Override
     public void onValue(Object data) throws Exception {
         this.listener.activity.editDialog.dismiss();
-        ToastUtils.showText(this.listener.activity, "修改邮箱成功");
+        ToastUtils.show(this.listener.activity, "修改邮箱成功");
         UserManager.getInstance().getUserInfo().setEmail(this.email);
         this.listener.activity.mEmail.setText(this.email);
     }

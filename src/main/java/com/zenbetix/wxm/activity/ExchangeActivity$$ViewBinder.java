@@ -15,7 +15,7 @@ import com.zenbetix.wxm.widget.CartView;
  */
 public class ExchangeActivity$$ViewBinder<T extends ExchangeActivity> extends ActionBarActivity$$ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     super.bind(finder, target, source);
     View view;
     view = finder.findRequiredView(source, R.id.exchange_cart, "field 'mCartView'");

@@ -12,9 +12,9 @@ import com.zenbetix.wxm.R;
 /**
  * Binds item row views; no parent binder, as the holder is not an activity.
  */
-public class ExchangeActivity$ExchangeViewHolder$$ViewBinder<T extends ExchangeActivity.ExchangeViewHolder> implements ButterKnife.ViewBinder<T> {
+public class ExchangeActivity$ExchangeViewHolder$$ViewBinder<T extends ExchangeActivity.ExchangeViewHolder> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.item_goods_name, "field 'title'");
     target.title = finder.castView(view, R.id.item_goods_name, "field 'title'");

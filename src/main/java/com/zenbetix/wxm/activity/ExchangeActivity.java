@@ -74,7 +74,7 @@ public class ExchangeActivity extends KeyboardHideActivity {
 
       this.listHelper = new ExchangePageHelper(this, this, this.adapter);
       this.adapter.setOnItemClickListener(new ExchangeItemClickListener(this));
-      this.adapter.setMarker(new UnusedMarker());
+      this.adapter.addFooter(new UnusedMarker());
       this.mRadioGroup.setOnCheckedChangeListener(new ExchangeFilterRadioListener(this));
       this.mRadioButton3.setOnClickListener(new ExchangeSortClickListener(this));
    }
@@ -91,7 +91,7 @@ public class ExchangeActivity extends KeyboardHideActivity {
 
    }
 
-   private void loadGoods(FilterParams filterParams) {
+   void loadGoods(FilterParams filterParams) {
       // Only the first page clears the list; later pages append.
       if(this.listHelper != null && filterParams.getPageNo() == 1) {
          this.listHelper.reset();

@@ -118,9 +118,7 @@ public class FilterActivity extends KeyboardHideActivity {
         scoreLevel = filterParams.getScoreLevel();
         this.mBeans.setText(filterParams.getScoreLevelName());
 
-        // Reads the score level into amountLevel; both dialogs then start from the same level
-        // index.
-        amountLevel = filterParams.getScoreLevel();
+        amountLevel = filterParams.getAmountLevel();
         this.mPrice.setText(filterParams.getAmountLevelName());
 
         this.deliveryWay = filterParams.getDeliveryWay();
@@ -146,7 +144,7 @@ public class FilterActivity extends KeyboardHideActivity {
 
     @OnClick(2131558630)
     void ok() {
-        ToastUtils.hideSoftInput(this);
+        ToastUtils.hideSoftKeyboard(this);
         // City and area fall back to 0 when null; provinceAddress is always set by showParams.
         this.filterParams.setFilterParams(this.mSearch.getText().toString(), this.provinceAddress.getId(), this.cityAddress == null ? 0 : this.cityAddress.getId(), this.areaAddress == null ? 0 : this.areaAddress.getId(), this.categoryId, amountLevel, scoreLevel, minAmount, maxAmount, minScore, maxScore, deliveryWay);
         if (getIntent().getIntExtra("FROM_WHERE", 0) == 1) {
@@ -205,7 +203,7 @@ public class FilterActivity extends KeyboardHideActivity {
         showOptionsDialog(beanLevels, true);
     }
 
-    private void showOptionsDialog(Map<String, String> levels, boolean isForBeans) {
+    void showOptionsDialog(Map<String, String> levels, boolean isForBeans) {
         String[] items = new String[levels.size()];
 
         int i = 0;

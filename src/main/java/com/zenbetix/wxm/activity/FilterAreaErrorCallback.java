@@ -15,7 +15,7 @@ class FilterAreaErrorCallback implements StringCallback {
 
     @Override
     public void onText(String t) throws Exception {
-        activity.hideLoading();
+        activity.dismissProgress();
         ToastUtils.show(activity, t);
     }
 

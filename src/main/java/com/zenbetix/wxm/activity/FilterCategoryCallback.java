@@ -18,7 +18,7 @@ class FilterCategoryCallback implements ValueCallback<List<Category>> {
 
     @Override
     public void onValue(List<Category> value) throws Exception {
-        activity.hideLoading();
+        activity.dismissProgress();
         activity.categories = value;
         // "All" with id 0 is put at index 0, so list indexes are shifted by one against the
         // server's list.

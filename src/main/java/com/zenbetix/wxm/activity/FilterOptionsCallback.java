@@ -17,7 +17,7 @@ class FilterOptionsCallback implements ValueCallback<Map<String, String>> {
 
     @Override
     public void onValue(Map<String, String> value) throws Exception {
-        activity.hideLoading();
+        activity.dismissProgress();
         activity.amountLevels = value;
         activity.showOptionsDialog(activity.amountLevels, false);
     }

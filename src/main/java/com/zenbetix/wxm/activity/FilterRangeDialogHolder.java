@@ -16,6 +16,9 @@ class FilterRangeDialogHolder {
 
     View rootView;
 
+    /** Which range the dialog edits now, beans or price; the watchers reset that level. */
+    boolean isBeans;
+
     final FilterActivity activity;
 
     public FilterRangeDialogHolder(FilterActivity activity, View rootView) {
@@ -38,6 +41,7 @@ class FilterRangeDialogHolder {
      * Fills the fields; a value of 0 or less leaves the field empty so the hint shows.
      */
     public void setRange(int startValue, int endValue, boolean isBeans) {
+        this.isBeans = isBeans;
         if (isBeans) {
             startEdit.setHint(R.string.beans_start);
             endEdit.setHint(R.string.beans_end);

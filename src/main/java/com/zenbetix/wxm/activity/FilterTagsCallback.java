@@ -18,7 +18,7 @@ class FilterTagsCallback implements ValueCallback<Map<String, String>> {
     @Override
     public void onValue(Map<String, String> value) throws Exception {
         activity.beanLevels = value;
-        activity.hideLoading();
+        activity.dismissProgress();
         activity.showOptionsDialog(activity.beanLevels, true);
     }
 

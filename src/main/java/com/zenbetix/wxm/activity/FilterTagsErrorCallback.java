@@ -16,7 +16,7 @@ class FilterTagsErrorCallback implements StringCallback {
 
     @Override
     public void onText(String t) throws Exception {
-        activity.hideLoading();
+        activity.dismissProgress();
         ToastUtils.show(activity, t);
     }
 

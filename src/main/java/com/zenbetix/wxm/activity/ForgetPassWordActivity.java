@@ -105,7 +105,7 @@ public class ForgetPassWordActivity extends KeyboardHideActivity {
     /**
      * Request built from the phone and code alone, with its own success and error callbacks.
      */
-    private void findPassword(String phone, String code) {
+    void findPassword(String phone, String code) {
         WxmApi.findPassword(new FindPasswordParams(phone,code),
                 new ForgetPassWordSuccessCallback(this),
                 new ForgetPassWordErrorCallback(this));

@@ -15,7 +15,7 @@ class ForgetPassWordCodeCallback implements ValueCallback<Object> {
 
     @Override
     public void onValue(Object value) throws Exception {
-        activity.hideLoading();
+        activity.dismissProgress();
         if (activity.requestTask == null) {
             // The timer is created once and then restarted on later requests.
             activity.requestTask = new CountdownButtonTimer(

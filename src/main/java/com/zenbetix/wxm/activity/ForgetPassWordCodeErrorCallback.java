@@ -17,7 +17,7 @@ class ForgetPassWordCodeErrorCallback implements StringCallback {
 
     @Override
     public void onText(String t) throws Exception {
-        activity.hideLoading();
+        activity.dismissProgress();
         String reason = t;
         if (TextUtils.isEmpty(reason)) {
             reason = "获取验证码失败，请检查网络后重试";

@@ -19,7 +19,7 @@ class ForgetPassWordResetCallback implements
 
     @Override
     public void onValue(GetCodeForChangePasswordResult value) throws Exception {
-        activity.hideLoading();
+        activity.dismissProgress();
         // Passes the phone given at construction together with the returned code.
         activity.findPassword(phone, value.getCode());
     }

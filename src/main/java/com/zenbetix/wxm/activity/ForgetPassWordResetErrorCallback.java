@@ -17,7 +17,7 @@ class ForgetPassWordResetErrorCallback implements StringCallback {
 
     @Override
     public void onText(String t) throws Exception {
-        activity.hideLoading();
+        activity.dismissProgress();
         if (!TextUtils.isEmpty(t)) {
             ToastUtils.show(activity, t);
         } else {

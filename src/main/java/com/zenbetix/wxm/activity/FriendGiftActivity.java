@@ -72,7 +72,7 @@ public class FriendGiftActivity extends KeyboardHideActivity {
         int scores=Integer.parseInt(beansStr);
         // Checked against the locally cached balance, so it is only as fresh as the last refresh.
         if(scores>UserManager.getInstance().getUserInfo().getScoreSum()){
-            ToastUtils.showText(this, "猫豆不足");
+            ToastUtils.show(this, "猫豆不足");
             return;
         }
         String msgStr=msg.getText().toString();

@@ -17,11 +17,11 @@ class FriendGiftBalanceCallback implements UserInfoCallback {
     }
 
     @Override
-    public void onBalanceLoaded(UserInfo info, String msg) {
+    public void onUserInfoLoaded(UserInfo info, String msg) {
         // The loading dialog is dismissed on both outcomes, so it never stays up after a reply.
-        activity.dismissLoading();
+        activity.dismissProgress();
         if (info == null) {
-            ToastUtils.showMessage(activity, msg);
+            ToastUtils.show(activity, msg);
         } else {
             activity.balance.setText(info.getScoreSum() + "");
         }

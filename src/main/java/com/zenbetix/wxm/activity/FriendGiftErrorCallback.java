@@ -20,13 +20,13 @@ class FriendGiftErrorCallback implements StringCallback {
 
     @Override
     public void onText(String errorMsg) throws Exception {
-        activity.dismissLoading();
+        activity.dismissProgress();
         // An empty or null message falls back to the default error string so the toast is never
         // blank.
         if (TextUtils.isEmpty(errorMsg)) {
-            ToastUtils.showResMessage(activity, R.string.error_default);
+            ToastUtils.show(activity, R.string.error_default);
         } else {
-            ToastUtils.showMessage(activity, errorMsg);
+            ToastUtils.show(activity, errorMsg);
         }
     }
 }

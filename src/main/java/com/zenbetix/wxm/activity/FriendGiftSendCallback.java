@@ -23,8 +23,8 @@ class FriendGiftSendCallback implements ValueCallback<Object> {
 
     @Override
     public void onValue(Object jsonResult) throws Exception {
-        activity.dismissLoading();
-        ToastUtils.showMessage(activity, "\u8d60\u9001\u6210\u529f!");
+        activity.dismissProgress();
+        ToastUtils.show(activity, "\u8d60\u9001\u6210\u529f!");
         // Lowers the cached score by the amount sent so other screens show the new balance without
         // reloading, e.g. 500 - 120 = 380.
         UserManager.getInstance().getUserInfo().setScoreSum(

@@ -104,7 +104,7 @@ public class GetCashActivity extends KeyboardHideActivity {
     }
 
     // Shows the fee and the amount left after the fee for the entered sum
-    private void updateAmount(String input) {
+    void updateAmount(String input) {
         // Throws NumberFormatException on text that is not a plain number, such as a lone ".".
         BigDecimal b1 = new BigDecimal(input);
         // Built from the float directly, so its exact binary value is used; e.g. 100 at rate 0.01
@@ -134,7 +134,7 @@ public class GetCashActivity extends KeyboardHideActivity {
         String money = getCash.getText().toString();
 
         if(TextUtils.isEmpty(money)) {
-            ToastUtils.showText(GetCashActivity.this,"请输入提现金额");
+            ToastUtils.show(GetCashActivity.this,"请输入提现金额");
             return;
         }
 
@@ -142,21 +142,21 @@ public class GetCashActivity extends KeyboardHideActivity {
         // Float.parseFloat throws on malformed input; amounts below the minimum from CashData are
         // rejected.
         if(moneyf < cashData.getStart()) {
-            ToastUtils.showText(GetCashActivity.this,"提现金额不能低于" + cashData.getStart());
+            ToastUtils.show(GetCashActivity.this,"提现金额不能低于" + cashData.getStart());
             return;
         }
 
         String name = aliName.getText().toString();
 
         if(TextUtils.isEmpty(name)) {
-            ToastUtils.showText(GetCashActivity.this,"姓名不能为空");
+            ToastUtils.show(GetCashActivity.this,"姓名不能为空");
             return;
         }
 
         String account = aliAccount.getText().toString();
 
         if(TextUtils.isEmpty(account)) {
-            ToastUtils.showText(GetCashActivity.this,"账号不能为空");
+            ToastUtils.show(GetCashActivity.this,"账号不能为空");
             return;
         }
 

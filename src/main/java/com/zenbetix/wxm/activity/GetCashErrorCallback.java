@@ -16,6 +16,6 @@ class GetCashErrorCallback implements StringCallback {
 
     @Override
     public void onText(String error) throws Exception {
-        ToastUtils.showError(activity, error);
+        ToastUtils.show(activity, error);
     }
 }

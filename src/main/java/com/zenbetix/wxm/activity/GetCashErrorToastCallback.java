@@ -16,6 +16,6 @@ class GetCashErrorToastCallback implements StringCallback {
 
     @Override
     public void onText(String error) throws Exception {
-        ToastUtils.showMessage(activity, error);
+        ToastUtils.show(activity, error);
     }
 }

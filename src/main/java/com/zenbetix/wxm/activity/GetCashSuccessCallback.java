@@ -18,7 +18,7 @@ class GetCashSuccessCallback implements ValueCallback<Object> {
 
     @Override
     public void onValue(Object jsonResult) throws Exception {
-        ToastUtils.showMessage(activity, "\u63d0\u73b0\u7533\u8bf7\u6210\u529f,"
+        ToastUtils.show(activity, "\u63d0\u73b0\u7533\u8bf7\u6210\u529f,"
                 + "\u7b49\u5f85\u7cfb\u7edf\u5904\u7406!");
         activity.setResult(Activity.RESULT_OK);
         activity.finish();

@@ -18,9 +18,9 @@ class GetCodeErrorCallback implements StringCallback {
         activity.dismissProgress();
         // Empty or null text falls back to a fixed network failure message.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showMessage(activity, "获取验证码失败，请检查网络后重试");
+            ToastUtils.show(activity, "获取验证码失败，请检查网络后重试");
         } else {
-            ToastUtils.showMessage(activity, text);
+            ToastUtils.show(activity, text);
         }
     }
 }

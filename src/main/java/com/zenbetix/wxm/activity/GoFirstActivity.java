@@ -33,7 +33,7 @@ public class GoFirstActivity extends KeyboardHideActivity {
      */
     public void goGoodsRelease(View view) {
         if(shopStatus==0){
-            ToastUtils.showTextRes(this, R.string.shop_waiting);
+            ToastUtils.show(this, R.string.shop_waiting);
             return;
         }
         IntentUtils.launch(this, GoodsReleaseActivity.class);
@@ -41,7 +41,7 @@ public class GoFirstActivity extends KeyboardHideActivity {
 
     public void goGoodsChange(View view) {
         if(shopStatus==0){
-            ToastUtils.showTextRes(this, R.string.shop_waiting);
+            ToastUtils.show(this, R.string.shop_waiting);
             return;
         }
         IntentUtils.launch(this, ShopGoodsManageActivity.class);

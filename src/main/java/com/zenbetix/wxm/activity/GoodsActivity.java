@@ -176,7 +176,7 @@ public class GoodsActivity extends BaseActivity {
     @OnClick({R.id.goods_share})
     void share() {
         if (this.detailResult == null) {
-            ToastUtils.showError(this, R.string.error_default);
+            ToastUtils.show(this, R.string.error_default);
         } else {
             // Anonymous users share with an inviteId of "0". Logged-in users embed their own user
             // id in the link.
@@ -221,7 +221,7 @@ public class GoodsActivity extends BaseActivity {
     /**
      * Turns the buy button into a non-clickable gray label carrying the given text.
      */
-    private void disableSubmit(String text) {
+    void showUnavailable(String text) {
         Button submit =(Button) this.findViewById(R.id.goods_submit);
         submit.setClickable(false);
         submit.setText(text);
@@ -381,7 +381,7 @@ public class GoodsActivity extends BaseActivity {
             if (this.shop.getId() != 0L) {
                 ChatActivity.start(this, 1, String.valueOf(this.shop.getId()));
             } else {
-                ToastUtils.showError(this, R.string.error_default);
+                ToastUtils.show(this, R.string.error_default);
             }
         }
     }

@@ -19,7 +19,7 @@ class GoodsAttentionCallback implements ValueCallback<Object> {
 
     @Override
     public void onValue(Object jsonResult) throws Exception {
-        ToastUtils.showMessage(activity, "\u5173\u6ce8\u6210\u529f");
+        ToastUtils.show(activity, "\u5173\u6ce8\u6210\u529f");
         // Sends broadcast_action_attention so other screens listening for it can refresh.
         activity.sendBroadcast(new Intent("broadcast_action_attention"));
         activity.followButton.setText(R.string.attention1);

@@ -57,7 +57,7 @@ public class GoodsChangeActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.tablayout_viewpager;
     }
 }

@@ -2,7 +2,7 @@ package com.zenbetix.wxm.activity;
 
 import android.support.v4.app.Fragment;
 
-import com.zenbetix.wxm.adapter.pager.AdPagerAdapter;
+import com.zenbetix.wxm.adapter.pager.TabPagerAdapter;
 import com.zenbetix.wxm.fragment.GoodsChangeBasicFragment;
 import com.zenbetix.wxm.fragment.GoodsChangeSubsFragment;
 import com.zenbetix.wxm.http.ValueCallback;
@@ -31,7 +31,7 @@ class GoodsChangeDetailCallback implements ValueCallback<GoodsDetailResult> {
         fs.add(GoodsChangeSubsFragment.newInstance(result));
         // Titles are matched to fragments by position, so this order must match fs.
         String[] title = new String[] {"基本信息", "规格库存"};
-        AdPagerAdapter pa = new AdPagerAdapter(activity
+        TabPagerAdapter pa = new TabPagerAdapter(activity
                 .getSupportFragmentManager(), fs, title);
         activity.mViewPager.setAdapter(pa);
         // A limit of 2 keeps both pages alive, so switching tabs keeps their state.

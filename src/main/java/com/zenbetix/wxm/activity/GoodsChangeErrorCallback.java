@@ -20,9 +20,9 @@ class GoodsChangeErrorCallback implements StringCallback {
     @Override
     public void onText(String error) throws Exception {
         if (TextUtils.isEmpty(error)) {
-            ToastUtils.showMessage(activity, "网络连接失败，请检查网络后重试");
+            ToastUtils.show(activity, "网络连接失败，请检查网络后重试");
         } else {
-            ToastUtils.showMessage(activity, error);
+            ToastUtils.show(activity, error);
         }
         activity.finish();
     }

@@ -26,7 +26,7 @@ class GoodsDetailCallback implements ValueCallback<GoodsDetailResult> {
 
     @Override
     public void onValue(GoodsDetailResult result) throws Exception {
-        activity.hideLoading();
+        activity.dismissProgress();
         // detailResult, shop and item are assigned before showGoodsInfo, which comes right after,
         // so those fields are set when it is called.
         activity.detailResult = result;

@@ -19,12 +19,12 @@ class GoodsDetailErrorCallback implements StringCallback {
 
     @Override
     public void onText(String error) throws Exception {
-        activity.hideLoading();
+        activity.dismissProgress();
         if (TextUtils.isEmpty(error)) {
-            ToastUtils.showError(activity, activity.getResources().getString(
+            ToastUtils.show(activity, activity.getResources().getString(
                     R.string.error_default));
         } else {
-            ToastUtils.showError(activity, error);
+            ToastUtils.show(activity, error);
         }
     }
 }

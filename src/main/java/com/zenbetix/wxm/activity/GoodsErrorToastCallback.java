@@ -20,10 +20,10 @@ class GoodsErrorToastCallback implements StringCallback {
     @Override
     public void onText(String errorMsg) throws Exception {
         if (TextUtils.isEmpty(errorMsg)) {
-            ToastUtils.showMessage(activity, activity.getResources().getString(
+            ToastUtils.show(activity, activity.getResources().getString(
                     R.string.error_default));
         } else {
-            ToastUtils.showMessage(activity, errorMsg);
+            ToastUtils.show(activity, errorMsg);
         }
     }
 }

@@ -215,7 +215,7 @@ public class GoodsReleaseActivity extends KeyboardHideActivity {
                             }
                             // The local path is shown right away. The upload then runs in the
                             // background.
-                            picAdapter.refresh();
+                            picAdapter.notifyDataSetChanged();
                             uploadImage(StorageUtils.compressImage(
                                     picDialog.photoFile, this, 640, 1280), false);
                         }
@@ -275,7 +275,7 @@ public class GoodsReleaseActivity extends KeyboardHideActivity {
                             picModels.get(editingPicIndex).setIsFormNet(false);
                             picModels.get(editingPicIndex).setUrl(temp.getPath());
                         }
-                        picAdapter.refresh();
+                        picAdapter.notifyDataSetChanged();
                         uploadImage(
                                 StorageUtils.compressImage(temp, this, 640, 1280),
                                 false);
@@ -292,7 +292,7 @@ public class GoodsReleaseActivity extends KeyboardHideActivity {
         // The loading indicator stays up until UploadFileResponseHandler handles the response.
         // isMainImage tells that handler whether the result is the main picture or a display
         // picture.
-        showLoading(true);
+        showProgress(true);
         WxmApi.uploadImageFile(file,
                 new UploadFileResponseHandler(this, file, isMainImage));
     }
@@ -411,7 +411,7 @@ public class GoodsReleaseActivity extends KeyboardHideActivity {
         if (!TextUtils.isEmpty(mBuyNum.getText().toString()))
             buyNumLimit = Integer.parseInt(mBuyNum.getText().toString());
 
-            showLoading(true);
+            showProgress(true);
             WxmApi.releaseGoods(
                     new GoodsReleaseParams(name, mainPicUrl, description,
                             marketPrice.floatValue(), releasePrice.floatValue(), cash.floatValue(),

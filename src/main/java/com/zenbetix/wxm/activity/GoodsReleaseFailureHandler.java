@@ -16,7 +16,7 @@ class GoodsReleaseFailureHandler implements StringCallback {
 
     @Override
     public void onText(String details) throws Exception {
-        activity.dismissLoading();
+        activity.dismissProgress();
         ToastUtils.show(activity, details);
     }
 

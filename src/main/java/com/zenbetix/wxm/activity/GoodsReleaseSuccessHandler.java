@@ -20,7 +20,7 @@ class GoodsReleaseSuccessHandler implements ValueCallback<GoodsReleaseResult> {
 
     @Override
     public void onValue(GoodsReleaseResult r) throws Exception {
-        activity.dismissLoading();
+        activity.dismissProgress();
         activity.setResult(Activity.RESULT_OK);
         ToastUtils.show(activity, "发布成功");
         activity.finish();

@@ -17,8 +17,8 @@ class GroupDestroyTask implements Runnable {
     @Override
     public void run() {
         // Only the open chat reacts: a toast, then the screen closes.
-        if (listener.activity.chatId.equals(groupId)) {
-            ToastUtils.showMessage(listener.activity,
+        if (listener.activity.chatTargetId.equals(groupId)) {
+            ToastUtils.show(listener.activity,
                     listener.activity.getString(R.string.you_are_group));
             listener.activity.finish();
         }

@@ -24,8 +24,8 @@ class GroupFinishTask implements Runnable {
 	public void run() {
 		// Only finishes when the open chat matches this group; other groups' events leave the
 		// screen alone.
-		if (holder.activity.chatId.equals(groupId)) {
-			ToastUtils.showToast(holder.activity, groupName);
+		if (holder.activity.chatTargetId.equals(groupId)) {
+			ToastUtils.show(holder.activity, groupName);
 			holder.activity.finish();
 		}
 	}

@@ -98,7 +98,7 @@ public class HomeActivity extends KeyboardHideActivity {
 
     private void fetchUserInfo() {
         if (!TextUtils.isEmpty(UserManager.getToken()))
-            WxmApi.getCartCount(new CartCountSuccessHandler(this), new CartCountFailureHandler(this));
+            WxmApi.getCartCount(new CartCountSuccessHandler(this), new HomeQuietFailureHandler(this));
     }
 
 
@@ -127,7 +127,7 @@ public class HomeActivity extends KeyboardHideActivity {
         showHomeFragment();
         homeFragment.loadItems(true);
         if (followFragment != null && followFragment.isAdded()) {
-            followFragment.type = 2;
+            followFragment.loadState = 2;
         }
 
     }
@@ -190,7 +190,7 @@ public class HomeActivity extends KeyboardHideActivity {
             currentTab = 2;
             mViewPager.setCurrentItem(2, false);
             followFragment.refresh();
-            updateFollowTitle(followFragment.getType());
+            updateFollowTitle(followFragment.getCurrentTabIndex());
         }
     }
 
@@ -198,10 +198,10 @@ public class HomeActivity extends KeyboardHideActivity {
         if (currentTab != 2)
             return;
         hideButtons();
-        if (type == 0) {
+        if (type == 2) {
             setTitle("关注的商家");
             setRightText("找商家");
-        } else if (type == 2) {
+        } else if (type == 0) {
             setTitle("关注");
             setRightText("找商家");
         } else {
@@ -272,12 +272,12 @@ public class HomeActivity extends KeyboardHideActivity {
 
     public void fetchAccountInfo() {
         if (!TextUtils.isEmpty(UserManager.getToken())) {
-            WxmApi.getUnreadCount(new UnreadCountSuccessHandler(this), new UnreadCountFailureHandler(this));
+            WxmApi.getUnreadCount(new UnreadCountSuccessHandler(this), new HomeSilentFailureHandler(this));
         }
     }
 
 
-    private EMEventListener messageListener = new HomeEventListener(this);
+    private EMEventListener messageListener = new HomeMessageListener(this);
 
 
     private EMConnectionListener connectionListener = new HomeConnectionListener(this);
@@ -302,7 +302,7 @@ public class HomeActivity extends KeyboardHideActivity {
             IntentUtils.launchWithExtras(this, MainWebViewActivity.class, extras);
         } else if (currentTab == 2) {
             if (followFragment != null && followFragment.isAdded()) {
-                if (followFragment.getType() != 0 && followFragment.getType() != 2) {
+                if (followFragment.getCurrentTabIndex() != 0 && followFragment.getCurrentTabIndex() != 2) {
                     FilterParams params = followFragment.getFilterParams();
                     if (params == null)
                         params = new FilterParams();
@@ -346,15 +346,15 @@ public class HomeActivity extends KeyboardHideActivity {
 
 
     private void updateApp() {
-        WxmApi.updateApp(new AppUpdateSuccessHandler(this), new AppUpdateFailureHandler(this));
+        WxmApi.updateApp(new VersionCheckSuccessHandler(this), new HomeIgnoredFailureHandler(this));
     }
 
-    private void downloadApk(String url, String name, final int versionCode) {
-        ToastUtils.showToast(this, "开始下载…");
+    void downloadApk(String url, String name, final int versionCode) {
+        ToastUtils.show(this, "开始下载…");
         HttpClient.get(url, StorageUtils.getApkPath(this, name), new ApkDownloadCallback(this, versionCode));
     }
 
-    private void installApk(String path) {
+    void installApk(String path) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse("file://" + path), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

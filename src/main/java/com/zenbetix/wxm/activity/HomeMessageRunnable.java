@@ -18,9 +18,9 @@ class HomeMessageRunnable implements Runnable {
     public void run() {
         listener.activity.unreadCount = 1;
         if (listener.activity.currentTab == 0) {
-            listener.activity.setHomeMenuIcon(R.mipmap.message_red);
+            listener.activity.setLeftIcon(R.mipmap.message_red);
         } else if (listener.activity.currentTab == 3) {
-            listener.activity.setMenuIcon(R.mipmap.message_red);
+            listener.activity.setRightIcon(R.mipmap.message_red);
         }
     }
 }

@@ -19,7 +19,7 @@ class HomeRequestCallback implements ResponseCallback {
      */
     @Override
     public void onError() throws Exception {
-        ToastUtils.showError(activity, activity.getResources().getString(R.string.error_default));
+        ToastUtils.show(activity, activity.getResources().getString(R.string.error_default));
         if (requestCode == 1) {
             activity.finish();
         }

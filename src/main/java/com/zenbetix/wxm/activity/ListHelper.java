@@ -1,6 +1,8 @@
 package com.zenbetix.wxm.activity;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -74,7 +76,9 @@ public abstract class ListHelper {
         list.setOnScrollListener(new ListScrollListener(this, layoutManager));
         adapter.registerAdapterDataObserver(new ListDataObserver(this));
         if (autoLoad) {
-            loadPage(1);
+            // Posted, because a subclass sets its own fields (read by loadPage) only after this
+            // constructor has returned.
+            new Handler(Looper.getMainLooper()).post(new ListFirstPageTask(this));
         }
     }
 

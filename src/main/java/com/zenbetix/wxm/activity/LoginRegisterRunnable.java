@@ -24,7 +24,7 @@ class LoginRegisterRunnable implements Runnable {
         PreferenceUtils.saveString("KEY_TOKEN",
                 result.getToken());
         UserManager.setToken(result.getToken());
-        parent.activity.onTokenReceived();
+        parent.activity.addUserInfoCallback();
     }
 
 }

@@ -18,11 +18,11 @@ class LoginUserCallback implements UserInfoCallback {
     }
 
     @Override
-    public void onResult(final UserInfo user, String error) {
+    public void onUserInfoLoaded(final UserInfo user, String error) {
         // 尝试登陆聊天服务器
         if (user != null) {
             EMChatManager.getInstance().login(String.valueOf(user.getId()),
-                    "<chat-password>", new ChatLoginCallback(this, user));
+                    "123456", new ChatLoginCallback(this, user));
         } else {
             ToastUtils.show(activity, error);
         }

@@ -64,7 +64,7 @@ public class MyBeansActivity extends KeyboardHideActivity {
         UserManager.getInstance().loadUserInfo(new MyBeansUserInfoCallback(this));
     }
 
-    private void showBeans(UserInfo instance) {
+    void showBeans(UserInfo instance) {
         // With no user info the count and button keep their layout defaults.
         if(instance!=null){
             beans.setText(""+instance.getScoreSum());

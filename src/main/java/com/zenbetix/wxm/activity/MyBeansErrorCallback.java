@@ -19,12 +19,12 @@ class MyBeansErrorCallback implements StringCallback {
 
     @Override
     public void onText(String text) throws Exception {
-        this.activity.hideLoading();
+        this.activity.dismissProgress();
         // An empty or null message falls back to the default error string resource.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showRes(this.activity, R.string.error_default);
+            ToastUtils.show(this.activity, R.string.error_default);
         } else {
-            ToastUtils.showText(this.activity, text);
+            ToastUtils.show(this.activity, text);
         }
     }
 }

@@ -17,7 +17,7 @@ class MyBeansInfoCallback implements ValueCallback<GetMyBeanInfoResult> {
     public void onValue(GetMyBeanInfoResult data) throws Exception {
         // The loading indicator is hidden first, so it is cleared before any of the text updates
         // below run.
-        this.activity.hideLoading();
+        this.activity.dismissProgress();
         // Appending "" turns each value into a string for setText, so it is not read as an int
         // resource id if the getter returns an int.
         this.activity.adverScore.setText(data.getAdverScore() + "");

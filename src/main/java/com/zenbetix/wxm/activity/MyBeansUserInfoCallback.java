@@ -14,7 +14,7 @@ class MyBeansUserInfoCallback implements UserInfoCallback {
     }
 
     @Override
-    public void onUserInfo(UserInfo info, String error) {
+    public void onUserInfoLoaded(UserInfo info, String error) {
         if (info != null) {
             this.activity.showBeans(info);
         }

@@ -78,7 +78,7 @@ public class MyCashActivity extends KeyboardHideActivity{
         return R.layout.activity_my_cash;
     }
 
-    private void showBalance(UserInfo instance) {
+    void showBalance(UserInfo instance) {
         if(instance!=null){
             balance.setText(""+instance.getBalance());
             // A zero balance disables withdrawal; any other value, even a negative one, enables
@@ -108,7 +108,7 @@ public class MyCashActivity extends KeyboardHideActivity{
         if (cashData==null){
             ToastUtils.show(this, R.string.error_default);
         }else if(UserManager.getInstance().getUserInfo().getBalance()<cashData.getStart()){
-            ToastUtils.showText(this, "现金余额不能少于"+cashData.getStart()+"元");
+            ToastUtils.show(this, "现金余额不能少于"+cashData.getStart()+"元");
         }else{
             // Request code 1000 is shared with recharge; any OK result reloads the data.
             GetCashActivity.start(this, cashData, 1000);

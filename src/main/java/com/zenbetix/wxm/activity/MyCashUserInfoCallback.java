@@ -15,11 +15,11 @@ class MyCashUserInfoCallback implements UserInfoCallback {
     }
 
     @Override
-    public void onUserInfo(UserInfo info, String error) {
+    public void onUserInfoLoaded(UserInfo info, String error) {
         if (info != null) {
             this.activity.showBalance(info);
         } else {
-            ToastUtils.showText(this.activity, error);
+            ToastUtils.show(this.activity, error);
         }
     }
 }

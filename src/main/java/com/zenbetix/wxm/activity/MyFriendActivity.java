@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.zenbetix.wxm.R;
-import com.zenbetix.wxm.adapter.pager.AdPagerAdapter;
+import com.zenbetix.wxm.adapter.pager.TabPagerAdapter;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
 import com.zenbetix.wxm.fragment.MyFriendFragment;
 import com.zenbetix.wxm.fragment.MyFriendMoneyFragment;
@@ -43,7 +43,7 @@ public class MyFriendActivity extends KeyboardHideActivity {
         MyFriendMoneyFragment myFriendFragmentSecond = new MyFriendMoneyFragment();
         fragments.add(myFriendFragmentSecond);
 
-        AdPagerAdapter adapter = new AdPagerAdapter(getSupportFragmentManager(), fragments, title);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, title);
         mViewpager.setAdapter(adapter);
         // With two pages, a limit of 1 keeps both fragments alive while switching tabs.
         mViewpager.setOffscreenPageLimit(1);

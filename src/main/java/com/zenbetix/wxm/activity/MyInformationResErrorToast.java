@@ -19,7 +19,7 @@ class MyInformationResErrorToast implements StringCallback {
             throws Exception
     {
         if (TextUtils.isEmpty(paramString)) {
-            ToastUtils.showRes(activity, R.string.error_default);
+            ToastUtils.show(activity, R.string.error_default);
         } else {
             ToastUtils.show(activity, paramString);
         }

@@ -27,9 +27,9 @@ class NicknameDialogClick implements EditDialogListener {
             // Empty input and input containing emoji are rejected locally. The dialog stays open
             // so the user can correct it.
             if (TextUtils.isEmpty(nickname)) {
-                ToastUtils.showText(this.activity, "昵称不能为空");
+                ToastUtils.show(this.activity, "昵称不能为空");
             } else if (EmojiUtils.containsEmoji(nickname)) {
-                ToastUtils.showText(this.activity, "不能含有表情");
+                ToastUtils.show(this.activity, "不能含有表情");
             } else {
                 WxmApi.changeNickname(nickname, new NicknameSaveCallback(this, nickname), new NicknameErrorCallback(this));
             }

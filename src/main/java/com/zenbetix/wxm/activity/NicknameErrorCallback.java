@@ -18,9 +18,9 @@ class NicknameErrorCallback implements StringCallback {
     @Override
     public void onText(String text) throws Exception {
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showText(this.outer.activity, "修改昵称失败，请检查网络后重试");
+            ToastUtils.show(this.outer.activity, "修改昵称失败，请检查网络后重试");
         } else {
-            ToastUtils.showText(this.outer.activity, text);
+            ToastUtils.show(this.outer.activity, text);
         }
     }
 }

@@ -19,7 +19,7 @@ class NicknameSaveCallback implements ValueCallback<Object> {
 
     @Override
     public void onValue(Object data) throws Exception {
-        ToastUtils.showText(this.outer.activity, "修改昵称成功");
+        ToastUtils.show(this.outer.activity, "修改昵称成功");
         // The dialog is closed only after the server accepts the change.
         this.outer.activity.editDialog.dismiss();
         UserManager.getInstance().getUserInfo().setNickname(this.nickname);

@@ -19,6 +19,6 @@ class OrderAppealAgreeClick implements View.OnClickListener {
     @Override
     public void onClick(View paramView)
     {
-        holder.mActivity.confirmChangeAppeal(appeal.getId(), 1, holder.getItemPosition());
+        holder.mActivity.confirmChangeAppeal(appeal.getId(), 1, holder.getLayoutPosition());
     }
 }

@@ -22,7 +22,7 @@ class OrderAppealListErrorHandler implements StringCallback {
     {
         activity.mListHelper.onPageLoaded((Page)null);
         if (TextUtils.isEmpty(paramString)) {
-            ToastUtils.showRes(activity, R.string.error_default);
+            ToastUtils.show(activity, R.string.error_default);
         } else {
             ToastUtils.show(activity, paramString);
         }

@@ -11,9 +11,9 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class OrderCancelErrorCallback implements StringCallback {
 
-    final OrderCancelConfirm outer;
+    final OrderDetailCancelConfirm outer;
 
-    OrderCancelErrorCallback(OrderCancelConfirm outer) {
+    OrderCancelErrorCallback(OrderDetailCancelConfirm outer) {
         this.outer = outer;
     }
 

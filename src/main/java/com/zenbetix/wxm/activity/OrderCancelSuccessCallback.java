@@ -10,9 +10,9 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class OrderCancelSuccessCallback implements ValueCallback<Object> {
 
-    final OrderCancelConfirm outer;
+    final OrderDetailCancelConfirm outer;
 
-    OrderCancelSuccessCallback(OrderCancelConfirm outer) {
+    OrderCancelSuccessCallback(OrderDetailCancelConfirm outer) {
         this.outer = outer;
     }
 
@@ -23,8 +23,8 @@ class OrderCancelSuccessCallback implements ValueCallback<Object> {
         outer.activity.dismissProgress();
         ToastUtils.show(outer.activity, outer.activity.getResources()
                 .getString(R.string.cancel_success));
-        outer.activity.updateOrderAction(1);
-        outer.activity.notifyOrderChanged(-1);
+        outer.activity.setResultCode(1);
+        outer.activity.showStatusActions(-1);
         outer.activity.confirmDialog.dismiss();
     }
 }

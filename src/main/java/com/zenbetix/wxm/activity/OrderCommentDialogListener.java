@@ -26,7 +26,7 @@ class OrderCommentDialogListener implements EditDialogListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dialog_ok) {
-            String content = activity.commentDialog.getContent();
+            String content = activity.commentDialog.getInputText();
             // Blocks an empty comment before any request is built.
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.show(activity, "评论不能为空");

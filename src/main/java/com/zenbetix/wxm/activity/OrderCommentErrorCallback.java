@@ -20,7 +20,7 @@ class OrderCommentErrorCallback implements StringCallback {
     @Override
     public void onText(String text) throws Exception {
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showRes(outer.activity, R.string.error_default);
+            ToastUtils.show(outer.activity, R.string.error_default);
         } else {
             ToastUtils.show(outer.activity, text);
         }

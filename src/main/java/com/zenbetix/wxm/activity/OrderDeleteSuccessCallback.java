@@ -26,8 +26,8 @@ class OrderDeleteSuccessCallback implements ValueCallback<Object> {
                 R.string.delete_success));
         // A null callback starts the refresh without waiting for its result.
         UserManager.getInstance().loadUserInfo((UserInfoCallback) null);
-        outer.activity.updateOrderAction(4);
-        // The activity closes last, after the order action update has been sent.
+        outer.activity.setResultCode(4);
+        // The activity closes last, after the result code has been set.
         outer.activity.finish();
     }
 }

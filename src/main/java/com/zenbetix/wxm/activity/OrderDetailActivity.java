@@ -204,7 +204,7 @@ public class OrderDetailActivity extends KeyboardHideActivity {
      *
      * @param status 订单状态
      */
-    private void showStatusActions(int status) {
+    void showStatusActions(int status) {
         // mTodo2 is made visible again first, because status 1 hides it and this method also runs
         // again after payment and appeal.
         mTodo2.setVisibility(View.VISIBLE);
@@ -292,7 +292,7 @@ public class OrderDetailActivity extends KeyboardHideActivity {
     /**
      * 打开聊天
      */
-    private void openChat(long costId) {
+    void openChat(long costId) {
         ChatActivity.start(this, 1, String.valueOf(costId));
     }
 
@@ -306,7 +306,7 @@ public class OrderDetailActivity extends KeyboardHideActivity {
      *
      * @param orderId 订单ID
      */
-    private void showConfirmReceive(long orderId) {
+    void showConfirmReceive(long orderId) {
         // One dialog is shared by receive, cancel and delete. Its title, content and listener are
         // overwritten on each call, so the last caller decides what confirm does.
         if (confirmDialog == null) {
@@ -322,7 +322,7 @@ public class OrderDetailActivity extends KeyboardHideActivity {
      *
      * @param orderId 订单号
      */
-    private void showConfirmCancel(long orderId) {
+    void showConfirmCancel(long orderId) {
         if (confirmDialog == null) {
             confirmDialog = new MessageDialog(this);
         }
@@ -336,12 +336,12 @@ public class OrderDetailActivity extends KeyboardHideActivity {
      *
      * @param orderId 订单号
      */
-    private void showConfirmDelete(long orderId) {
+    void showConfirmDelete(long orderId) {
         if (confirmDialog == null) {
             confirmDialog = new MessageDialog(this);
         }
         confirmDialog.setTitleAndContent("提示", "是否删除该订单？");
-        confirmDialog.setListener(new OrderDetailDeleteConfirm(this, orderId));
+        confirmDialog.setListener(new OrderDeleteDialogListener(this, orderId));
         confirmDialog.show();
     }
 
@@ -360,12 +360,12 @@ public class OrderDetailActivity extends KeyboardHideActivity {
      *
      * @param result 支付结果
      */
-    private void handlePayResult(Result<RechargeResult> result) {
+    void handlePayResult(Result<RechargeResult> result) {
         // Errcode 0 means the order is already paid. Errcode 3 means Alipay payment is needed. Any
         // other code shows the server message.
         if (result.getErrcode() == 0) {
             dismissProgress();
-            ToastUtils.showMessage(this, getResources().getString(R.string.pay_success));
+            ToastUtils.show(this, getResources().getString(R.string.pay_success));
             setResultCode(2);
             // Only the buttons are switched to status 1. orderInfo keeps its old status and is not
             // reloaded.
@@ -376,7 +376,7 @@ public class OrderDetailActivity extends KeyboardHideActivity {
                     result.getResult().getOut_trade_no(), result.getResult().getNotify());
         } else {
             dismissProgress();
-            ToastUtils.showMessage(this, result.getErrmsg());
+            ToastUtils.show(this, result.getErrmsg());
         }
     }
 
@@ -401,10 +401,10 @@ public class OrderDetailActivity extends KeyboardHideActivity {
     /**
      * 通过支付工具向服务端提交内容
      */
-    private void submitAppeal(String remark) {
+    void submitAppeal(String remark) {
         // payHelper is created only in pay(). If no payment was started before this call,
         // payHelper is null and the call throws.
-        payHelper.submit(remark, ApiEndpoints.orderItemPriceRecord, new OrderDetailPayCallback(this));
+        payHelper.checkPayResult(remark, ApiEndpoints.orderItemPriceRecord, new OrderDetailPayCallback(this));
     }
 
     @Override
@@ -424,7 +424,7 @@ public class OrderDetailActivity extends KeyboardHideActivity {
      *
      * @param result 状态
      */
-    private void setResultCode(int result) {
+    void setResultCode(int result) {
         Intent intent = new Intent();
         // The caller reads the status change from this extra. Each call replaces the earlier
         // result intent, so only the last code is returned.

@@ -3,6 +3,7 @@ package com.zenbetix.wxm.activity;
 import android.view.View;
 
 import com.zenbetix.wxm.http.response.OrderDetailResult;
+import com.zenbetix.wxm.utils.ToastUtils;
 
 /**
  * Dials the shop phone from the loaded result.
@@ -17,6 +18,6 @@ class OrderDetailCallClick implements View.OnClickListener {
     }
     @Override
     public void onClick(View paramView) {
-        owner.activity.callPhone(result.getShopPhone());
+        ToastUtils.callPhone(owner.activity, result.getShopPhone());
     }
 }

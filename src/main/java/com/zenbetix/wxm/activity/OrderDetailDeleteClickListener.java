@@ -3,7 +3,7 @@ package com.zenbetix.wxm.activity;
 import android.view.View;
 
 /**
- * Asks to confirm deleting the order, passing its item id rather than its id.
+ * The comment button of a completed order: opens the comment dialog for the order.
  */
 class OrderDetailDeleteClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class OrderDetailDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showConfirmDelete(activity.orderInfo.getItemId());
+        activity.showCommentDialog(activity.orderInfo.getId());
     }
 }

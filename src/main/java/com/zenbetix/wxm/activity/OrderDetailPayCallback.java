@@ -18,14 +18,14 @@ class OrderDetailPayCallback implements PayCallback {
     }
 
     @Override
-    public void onPayFinished(boolean isOK, String errorMessage) {
+    public void onCheckResult(boolean isOK, String errorMessage) {
         activity.dismissProgress();
         if (isOK) {
-            // On success the order action is updated, then the change is broadcast.
-            activity.updateOrderAction(2);
+            // On success the result code is set, then the buttons switch to status 1.
+            activity.setResultCode(2);
             ToastUtils.show(activity, activity.getResources().getString(
                     R.string.pay_success));
-            activity.notifyOrderChanged(1);
+            activity.showStatusActions(1);
         } else {
             // A null or empty error message falls back to the generic failure text.
             if (TextUtils.isEmpty(errorMessage)) {

@@ -3,7 +3,7 @@ package com.zenbetix.wxm.activity;
 import android.view.View;
 
 /**
- * Opens the receive page for the order currently shown.
+ * Asks to confirm receipt of the order currently shown.
  */
 class OrderDetailReceiveClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class OrderDetailReceiveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.goToRecievePage(activity.orderInfo.getId());
+        activity.showConfirmReceive(activity.orderInfo.getId());
     }
 }

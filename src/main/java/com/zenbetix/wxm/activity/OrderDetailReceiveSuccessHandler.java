@@ -18,8 +18,8 @@ class OrderDetailReceiveSuccessHandler implements ValueCallback<Object> {
         owner.activity.confirmDialog.dismiss();
         owner.activity.dismissProgress();
         // The same code, 3, goes to both the view and the caller's result.
-        owner.activity.updateStatus(3);
+        owner.activity.showStatusActions(3);
         ToastUtils.show(owner.activity, owner.activity.getResources().getString(R.string.receive_success));
-        owner.activity.setOrderResult(3);
+        owner.activity.setResultCode(3);
     }
 }

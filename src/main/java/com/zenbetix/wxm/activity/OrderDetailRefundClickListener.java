@@ -3,7 +3,7 @@ package com.zenbetix.wxm.activity;
 import android.view.View;
 
 /**
- * Opens the refund page for the order currently shown.
+ * Asks to confirm deleting the order currently shown.
  */
 class OrderDetailRefundClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class OrderDetailRefundClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.goToRefundPage(activity.orderInfo.getId());
+        activity.showConfirmDelete(activity.orderInfo.getId());
     }
 }

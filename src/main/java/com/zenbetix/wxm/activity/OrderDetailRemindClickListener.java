@@ -3,7 +3,7 @@ package com.zenbetix.wxm.activity;
 import android.view.View;
 
 /**
- * Sends a shipment reminder for the order currently shown.
+ * Asks to confirm cancelling the order currently shown.
  */
 class OrderDetailRemindClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class OrderDetailRemindClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.remindShipments(activity.orderInfo.getId());
+        activity.showConfirmCancel(activity.orderInfo.getId());
     }
 }

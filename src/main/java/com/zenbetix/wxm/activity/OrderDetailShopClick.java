@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenbetix.wxm.http.response.OrderDetailResult;
 
 /**
- * Opens the shop of the loaded order.
+ * Opens a chat with the shop of the loaded order.
  */
 class OrderDetailShopClick implements View.OnClickListener
 {
@@ -18,6 +18,6 @@ class OrderDetailShopClick implements View.OnClickListener
     }
     @Override
     public void onClick(View paramView) {
-        owner.activity.openShop(result.getOrderInfo().getShopId());
+        owner.activity.openChat(result.getOrderInfo().getShopId());
     }
 }

@@ -154,7 +154,7 @@ public class OrderEditActivity extends KeyboardHideActivity {
      * The total is price plus freight. For example, totalPrice 12.50 with freight 5.0 shows "￥
      * 17.5". The bean count is appended only when it is non-zero.
      */
-    private void updateAmount(float freight) {
+    void updateAmount(float freight) {
         mFreight.setText("￥" + freight);
         if (null != totalPrice) {
             float amount = DecimalUtils.add(totalPrice, new BigDecimal(freight))
@@ -300,12 +300,12 @@ public class OrderEditActivity extends KeyboardHideActivity {
     public void orderEditCommit(View view) {
         if (null != items && items.size() != 0) {
             if (selectedAddress == null) {
-                ToastUtils.toast(this, "请选择地址");
+                ToastUtils.show(this, "请选择地址");
                 return;
             }
 
             if (deliveryWay == 0) {
-                ToastUtils.toast(this, "请选择配送方式");
+                ToastUtils.show(this, "请选择配送方式");
                 return;
             }
 
@@ -347,7 +347,7 @@ public class OrderEditActivity extends KeyboardHideActivity {
                     deliveryWay, 1, remark,
                     new OrderEditPayCallback(this), new OrderEditToastErrorCallback(this));
         } else {
-            ToastUtils.toastRes(this, R.string.error_default);
+            ToastUtils.show(this, R.string.error_default);
             finish();
         }
     }

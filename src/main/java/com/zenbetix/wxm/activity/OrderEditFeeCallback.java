@@ -18,9 +18,9 @@ class OrderEditFeeCallback implements ValueCallback<Float> {
         activity.way2Freight = result;
         // Way 1 charges no delivery fee; other ways leave the current fee unchanged.
         if (activity.deliveryWay == 1) {
-            activity.setDelivery(0.00f);
+            activity.updateAmount(0.00f);
         } else if (activity.deliveryWay == 2) {
-            activity.setDelivery(activity.way2Freight);
+            activity.updateAmount(activity.way2Freight);
         }
     }
 }

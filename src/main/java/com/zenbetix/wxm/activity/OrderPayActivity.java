@@ -101,7 +101,7 @@ public class OrderPayActivity extends KeyboardHideActivity {
      * Shows what balance and beans don't cover. For example, price 10 with balance 4 and no bean
      * shortfall shows "(还需支付￥6.0)". A positive shortfall of beans adds beansNeeded/100 yuan.
      */
-    private void updateNeedMoney(BigDecimal price, int beans, float balance, int scoreSum) {
+    void updateNeedMoney(BigDecimal price, int beans, float balance, int scoreSum) {
         StringBuilder builder = new StringBuilder("");
         BigDecimal needMoney = DecimalUtils.subtract(price, new BigDecimal(balance));
         int beansNeeded = beans - scoreSum;
@@ -152,10 +152,10 @@ public class OrderPayActivity extends KeyboardHideActivity {
      * Errcode 0 means paid, and 3 means the rest goes to Alipay using the returned secret. Any
      * other code shows the server message.
      */
-    private void handlePayResult(Result<RechargeResult> result) {
+    void handlePayResult(Result<RechargeResult> result) {
         if (result.getErrcode() == 0) {
             dismissProgress();
-            ToastUtils.toast(this, getResources().getString(R.string.pay_success));
+            ToastUtils.show(this, getResources().getString(R.string.pay_success));
             SuccessActivity.createContentView(this, 1);
             finish();
         } else if (result.getErrcode() == 3) {
@@ -163,7 +163,7 @@ public class OrderPayActivity extends KeyboardHideActivity {
                     result.getResult().getOut_trade_no(), result.getResult().getNotify());
         } else {
             dismissProgress();
-            ToastUtils.toast(this, result.getErrmsg());
+            ToastUtils.show(this, result.getErrmsg());
         }
     }
 
@@ -181,7 +181,7 @@ public class OrderPayActivity extends KeyboardHideActivity {
     /**
      * Requires startAliPay to have run first, or payHelper is null.
      */
-    private void queryPayResult(String orderKey) {
+    void queryPayResult(String orderKey) {
         payHelper.checkPayResult(orderKey, ApiEndpoints.orderItemPriceRecord,
                 new OrderPayResultCallback(this));
     }

@@ -30,10 +30,10 @@ class OrderPayBalanceCheckedListener implements
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             // Uses the UserInfo captured at creation, so the values may be out of date.
-            activity.updateOrderAction(amount, payType, info.getBalance(),
+            activity.updateNeedMoney(amount, payType, info.getBalance(),
                     info.getScoreSum());
         } else {
-            activity.updateOrderAction(amount, payType, 0.0F, 0);
+            activity.updateNeedMoney(amount, payType, 0.0F, 0);
         }
     }
 }

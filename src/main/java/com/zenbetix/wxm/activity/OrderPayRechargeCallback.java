@@ -17,6 +17,6 @@ class OrderPayRechargeCallback implements ValueCallback<Result<RechargeResult>> 
 
     @Override
     public void onValue(Result<RechargeResult> result) throws Exception {
-        activity.onResult(result);
+        activity.handlePayResult(result);
     }
 }

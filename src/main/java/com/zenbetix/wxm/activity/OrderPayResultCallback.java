@@ -19,7 +19,7 @@ class OrderPayResultCallback implements PayCallback {
     }
 
     @Override
-    public void onPayFinished(boolean isOK, String errorMessage) {
+    public void onCheckResult(boolean isOK, String errorMessage) {
         activity.dismissProgress();
         if (isOK) {
             ToastUtils.show(activity, activity.getResources().getString(

@@ -22,12 +22,12 @@ class OrderPayUserInfoCallback implements UserInfoCallback {
     }
 
     @Override
-    public void onUserInfo(UserInfo info, String error) {
+    public void onUserInfoLoaded(UserInfo info, String error) {
         // A null info, on error, leaves the display unchanged and ignores the error text.
         if (info != null) {
             activity.mBalance.setText("现金:￥" + info.getBalance() + " 猫豆:"
                     + info.getScoreSum());
-            activity.updateOrderAction(amount, payType, info.getBalance(),
+            activity.updateNeedMoney(amount, payType, info.getBalance(),
                     info.getScoreSum());
         }
     }

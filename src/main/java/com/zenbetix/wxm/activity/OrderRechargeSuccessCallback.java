@@ -17,6 +17,6 @@ class OrderRechargeSuccessCallback implements ValueCallback<Result<RechargeResul
 
     @Override
     public void onValue(Result<RechargeResult> result) throws Exception {
-        activity.onResult(result);
+        activity.handlePayResult(result);
     }
 }

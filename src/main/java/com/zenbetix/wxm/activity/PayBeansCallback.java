@@ -21,7 +21,7 @@ class PayBeansCallback implements PayCallback {
     }
 
     @Override
-    public void onPayResult(boolean success, String msg) {
+    public void onCheckResult(boolean success, String msg) {
         activity.dismissProgress();
         if (success) {
             // Parsed only on success, so a non-numeric amount throws here and never on a failed
@@ -31,9 +31,9 @@ class PayBeansCallback implements PayCallback {
             SuccessActivity.startWithTypeAndData(activity, 2, value);
             activity.finish();
         }else if (TextUtils.isEmpty(msg)){
-            ToastUtils.showShort(activity, activity.getResources().getString(R.string.pay_wait));
+            ToastUtils.show(activity, activity.getResources().getString(R.string.pay_wait));
         } else {
-            ToastUtils.showShort(activity, msg);
+            ToastUtils.show(activity, msg);
         }
     }
 }

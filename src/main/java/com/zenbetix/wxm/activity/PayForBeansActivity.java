@@ -84,7 +84,7 @@ public class PayForBeansActivity extends KeyboardHideActivity {
     public void payForBeansSubmit(View v) {
         // payWay is 0 only if a submit arrives before the title setup has run.
         if (payWay == 0) {
-            ToastUtils.showToast(this, "请选择猫豆获取方式");
+            ToastUtils.show(this, "请选择猫豆获取方式");
         } else {
             showProgress(true);
             boolean autoPay = false;
@@ -114,7 +114,7 @@ public class PayForBeansActivity extends KeyboardHideActivity {
      * Errcode 0 means paid, 2 means an Alipay payment must be started, and any other code shows
      * the server message.
      */
-    private void handleRechargeResult(Result<RechargeResult> res ) {
+    void handleRechargeResult(Result<RechargeResult> res ) {
         if(res.getErrcode() == 0) {
             //支付完成
             setResult(RESULT_OK);
@@ -129,7 +129,7 @@ public class PayForBeansActivity extends KeyboardHideActivity {
                     res.getResult().getOut_trade_no(), res.getResult().getNotify());
         } else {
             dismissProgress();
-            ToastUtils.showToast(this, res.getErrmsg());
+            ToastUtils.show(this, res.getErrmsg());
         }
     }
 
@@ -142,9 +142,9 @@ public class PayForBeansActivity extends KeyboardHideActivity {
         paymentHelper.pay(ordername, pay_amount, out_trade_no, notify);
     }
 
-    private void requestPayment(String notify, String out_trade_no) {
+    void requestPayment(String notify, String out_trade_no) {
         // paymentHelper is set only by launchPayment, so this must run after a payment has been
         // launched.
-        paymentHelper.submitResult(notify, ApiEndpoints.saveAccountProfitRecord, new PayBeansCallback(this, out_trade_no));
+        paymentHelper.checkPayResult(notify, ApiEndpoints.saveAccountProfitRecord, new PayBeansCallback(this, out_trade_no));
     }
 }

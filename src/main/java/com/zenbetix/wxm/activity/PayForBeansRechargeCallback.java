@@ -17,7 +17,7 @@ class PayForBeansRechargeCallback implements ValueCallback<Result<RechargeResult
 
     @Override
     public void onValue(Result<RechargeResult> result) throws Exception {
-        activity.onResult(result);
+        activity.handleRechargeResult(result);
     }
 
 

@@ -17,6 +17,6 @@ class PayForBeansRechargeRetryCallback implements ValueCallback<Result<RechargeR
 
     @Override
     public void onValue(Result<RechargeResult> result) throws Exception {
-        activity.onResult(result);
+        activity.handleRechargeResult(result);
     }
 }

@@ -27,9 +27,9 @@ class PhoneDialogClick implements EditDialogListener {
             // Only emptiness and emoji are checked; no number format check happens before
             // submitting.
             if (TextUtils.isEmpty(phone)) {
-                ToastUtils.showText(this.activity, "电话不能为空");
+                ToastUtils.show(this.activity, "电话不能为空");
             } else if (EmojiUtils.containsEmoji(phone)) {
-                ToastUtils.showText(this.activity, "不能含有表情");
+                ToastUtils.show(this.activity, "不能含有表情");
             } else {
                 WxmApi.changePhone(phone, new PhoneSaveCallback(this, phone), new PhoneErrorCallback(this));
             }

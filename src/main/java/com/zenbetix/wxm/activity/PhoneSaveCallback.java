@@ -19,7 +19,7 @@ class PhoneSaveCallback implements ValueCallback<Object> {
     @Override
     public void onValue(Object data) throws Exception {
         this.listener.activity.editDialog.dismiss();
-        ToastUtils.showText(this.listener.activity, "修改电话成功");
+        ToastUtils.show(this.listener.activity, "修改电话成功");
         this.listener.activity.mPhone.setText(this.phone);
         UserManager.getInstance().getUserInfo().setPhone(this.phone);
     }

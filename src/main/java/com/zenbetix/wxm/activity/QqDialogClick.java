@@ -28,9 +28,9 @@ class QqDialogClick implements EditDialogListener {
             // No digit check is made here. Any non-empty text without emoji is sent wrapped in
             // ChangeQQParams.
             if (TextUtils.isEmpty(qq)) {
-                ToastUtils.showText(this.activity, "QQ不能为空");
+                ToastUtils.show(this.activity, "QQ不能为空");
             } else if (EmojiUtils.containsEmoji(qq)) {
-                ToastUtils.showText(this.activity, "不能含有表情");
+                ToastUtils.show(this.activity, "不能含有表情");
             } else {
                 WxmApi.changeQQ(new ChangeQQParams(qq), new QqSaveCallback(this, qq), new QqErrorCallback(this));
             }

@@ -19,7 +19,7 @@ class QqSaveCallback implements ValueCallback<Object> {
     @Override
     public void onValue(Object data) throws Exception {
         this.listener.activity.editDialog.dismiss();
-        ToastUtils.showText(this.listener.activity, "修改QQ成功");
+        ToastUtils.show(this.listener.activity, "修改QQ成功");
         this.listener.activity.mQQ.setText(this.qq);
         UserManager.getInstance().getUserInfo().setQq(this.qq);
     }

@@ -37,7 +37,7 @@ public class RechargeActivity extends KeyboardHideActivity {
         //充值操作
         final String moneyAmount = amount.getText().toString();
         if (TextUtils.isEmpty(moneyAmount)) {
-            ToastUtils.showTip(this, "请输入要充值的金额!");
+            ToastUtils.show(this, "请输入要充值的金额!");
         } else {
             // Float.valueOf throws NumberFormatException for input that is not a number, such as
             // ".".
@@ -47,9 +47,9 @@ public class RechargeActivity extends KeyboardHideActivity {
         }
     }
 
-    private void startPayment(String notify) {
+    void startPayment(String notify) {
         // Reports the payment result to the applyProfitRecord endpoint.
-        paymentHelper.submitResult(notify, ApiEndpoints.applyProfitRecord, new RechargePayCallback(this));
+        paymentHelper.checkPayResult(notify, ApiEndpoints.applyProfitRecord, new RechargePayCallback(this));
     }
 
 }

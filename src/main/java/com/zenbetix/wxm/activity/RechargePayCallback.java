@@ -18,16 +18,16 @@ class RechargePayCallback implements PayCallback {
         }
 
         @Override
-        public void onPayResult(boolean success, String msg) {
+        public void onCheckResult(boolean success, String msg) {
             // Dismissed first so every outcome, including the toasts, leaves no spinner.
             activity.dismissProgress();
             if (success) {
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }else if (TextUtils.isEmpty(msg)){
-                ToastUtils.showShort(activity, activity.getResources().getString(R.string.pay_wait));
+                ToastUtils.show(activity, activity.getResources().getString(R.string.pay_wait));
             }else {
-                ToastUtils.showShort(activity, msg);
+                ToastUtils.show(activity, msg);
             }
         }
     }

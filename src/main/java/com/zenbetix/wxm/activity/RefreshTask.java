@@ -14,6 +14,6 @@ class RefreshTask implements Runnable {
 	@Override
 	public void run() {
 		activity.mRefresh.setRefreshing(false);
-		activity.conversationAdapter.setItems(activity.loadConversationList());
+		activity.conversationAdapter.setItems(activity.getConversations());
 	}
 }

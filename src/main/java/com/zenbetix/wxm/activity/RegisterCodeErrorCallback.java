@@ -21,9 +21,9 @@ class RegisterCodeErrorCallback implements StringCallback {
             // Server text wins; an empty or null result falls back to a fixed network-failure
             // message.
             if (!TextUtils.isEmpty(result)) {
-                ToastUtils.showShort(activity, result);
+                ToastUtils.show(activity, result);
             } else {
-                ToastUtils.showShort(activity, "获取验证码失败，请检查网络后重试");
+                ToastUtils.show(activity, "获取验证码失败，请检查网络后重试");
             }
         }
     }

@@ -20,9 +20,9 @@ class RegisterNextErrorCallback implements StringCallback {
             activity.dismissProgress();
             // Empty or null server text falls back to the fixed registration-failure message.
             if (!TextUtils.isEmpty(result)) {
-                ToastUtils.showShort(activity, result);
+                ToastUtils.show(activity, result);
             } else {
-                ToastUtils.showShort(activity, "注册失败，请检查网络后重试");
+                ToastUtils.show(activity, "注册失败，请检查网络后重试");
             }
         }
     }

@@ -17,6 +17,6 @@ class SalesMonthCallback implements CalendarListener {
         @Override
         public void onDateSelected(Calendar calendar) {
             // The month is passed as a yyyy-MM string, e.g. 2024-05.
-            activity.loadPerformance(activity.time.format(calendar, "yyyy-MM"));
+            activity.loadPerformance(activity.time.formatDate(calendar, "yyyy-MM"));
         }
     }

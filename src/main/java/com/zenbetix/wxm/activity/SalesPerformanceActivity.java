@@ -46,7 +46,7 @@ public class SalesPerformanceActivity extends KeyboardHideActivity {
         time.setOnTimeChangedListener(new SalesMonthCallback(this));
     }
 
-    private void loadPerformance(String date) {
+    void loadPerformance(String date) {
         WxmApi.getShopPerformanceByMonth(new GetShopPerformanceByMonthParams(date), 
                 new SalesPerformanceCallback(this), new SalesErrorCallback(this));
     }

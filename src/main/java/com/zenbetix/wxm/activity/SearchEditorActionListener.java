@@ -20,7 +20,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // 3 is the keyboard's search action
         if (i == 3) {
             activity.loadShops(1, activity.mSearch.getText().toString());
-            ToastUtils.hideSoftInput(activity);
+            ToastUtils.hideSoftKeyboard(activity);
             return true;
         }
         // Other actions are left for the default handling.

@@ -24,7 +24,7 @@ class SearchEditorListener implements TextView.OnEditorActionListener {
 			params.setFilterParams(-1, -1, -1, 1);
 			params.setName(activity.mTitleSearch.getText().toString());
 			ExchangeActivity.start(activity, params);
-			ToastUtils.hideKeyboard(activity);
+			ToastUtils.hideSoftKeyboard(activity);
 			// Consumed only for the search action; other actions go to default handling.
 			return true;
 		} else return false;

@@ -16,6 +16,6 @@ class SearchErrorCallback implements StringCallback {
         @Override
         public void onText(String result) throws Exception {
             // The list helper is not told of the failure here.
-            ToastUtils.showShort(activity, result);
+            ToastUtils.show(activity, result);
         }
     }

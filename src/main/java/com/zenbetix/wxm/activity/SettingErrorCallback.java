@@ -18,6 +18,6 @@ class SettingErrorCallback implements StringCallback {
             // Progress is dismissed before the toast so the message stays visible.
             activity.dismissProgress();
 
-            ToastUtils.showShort(activity, result);
+            ToastUtils.show(activity, result);
         }
     }

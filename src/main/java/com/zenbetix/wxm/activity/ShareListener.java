@@ -28,7 +28,7 @@ class ShareListener implements SnsPostListener {
             //根据不通平台判断是否分享成功
             if (platform == SHARE_MEDIA.SMS || platform == SHARE_MEDIA.EMAIL) {
             } else if (eCode == 200) {
-                ToastUtils.showShort(activity, "分享成功");
+                ToastUtils.show(activity, "分享成功");
             }
         }
     }

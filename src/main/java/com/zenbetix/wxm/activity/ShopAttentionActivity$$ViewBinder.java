@@ -13,7 +13,7 @@ import com.zenbetix.wxm.app.ActionBarActivity$$ViewBinder;
 public class ShopAttentionActivity$$ViewBinder<T extends com.zenbetix.wxm.activity.ShopAttentionActivity>
         extends ActionBarActivity$$ViewBinder<T> {
     @Override
-    public void bind(ButterKnife.Finder finder, T target, Object source) {
+    public void bind(Finder finder, T target, Object source) {
         // Parent views are bound first, then this screen's own counters.
         super.bind(finder, target, source);
 

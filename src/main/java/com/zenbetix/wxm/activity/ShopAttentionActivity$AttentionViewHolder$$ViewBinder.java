@@ -11,9 +11,9 @@ import com.zenbetix.wxm.R;
  * Row binder with no parent class; it binds only the row's icon, name and num views.
  */
 public class ShopAttentionActivity$AttentionViewHolder$$ViewBinder<T extends ShopAttentionActivity.AttentionViewHolder>
-        implements ButterKnife.ViewBinder<T> {
+        implements ViewBinder<T> {
     @Override
-    public void bind(ButterKnife.Finder finder, T target, Object source) {
+    public void bind(Finder finder, T target, Object source) {
         // Each view is required, so a row layout missing any of these ids fails here.
         View view;
         view = finder.findRequiredView(source, R.id.icon, "field 'icon'");

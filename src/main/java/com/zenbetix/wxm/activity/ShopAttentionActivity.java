@@ -36,7 +36,7 @@ public class ShopAttentionActivity extends KeyboardHideActivity {
         showBackButton();
         listHelper = new ShopAttentionListHelper(this,
                 this, adapter);
-        adapter.addItem(new UnusedMarker());
+        adapter.addFooter(new UnusedMarker());
     }
 
     /**

@@ -14,7 +14,7 @@ import com.zenbetix.wxm.app.ActionBarActivity$$ViewBinder;
 public class ShopContactActivity$$ViewBinder<T extends com.zenbetix.wxm.activity.ShopContactActivity>
         extends ActionBarActivity$$ViewBinder<T> {
     @Override
-    public void bind(ButterKnife.Finder finder, T target, Object source) {
+    public void bind(Finder finder, T target, Object source) {
         // Parent views are bound first, then the contact fields.
         super.bind(finder, target, source);
 

@@ -11,9 +11,9 @@ import com.zenbetix.wxm.R;
  * Row binder with no parent class; binds time, cash and mode, each required in the row layout.
  */
 public class ShopCreditActivity$LoanViewHolder$$ViewBinder<T extends ShopCreditActivity.LoanViewHolder>
-        implements ButterKnife.ViewBinder<T> {
+        implements ViewBinder<T> {
     @Override
-    public void bind(ButterKnife.Finder finder, T target, Object source) {
+    public void bind(Finder finder, T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.time, "field 'time'");
         target.time = finder.castView(view, R.id.time, "field 'time'");

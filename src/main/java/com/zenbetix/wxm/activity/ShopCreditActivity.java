@@ -42,7 +42,7 @@ public class ShopCreditActivity extends KeyboardHideActivity {
                 new LoanInfoErrorCallback(this));
         ShopCreditListHelper listHelper = new ShopCreditListHelper(this,
                 this, adapter, false);
-        adapter.addItem(new UnusedMarker());
+        adapter.addFooter(new UnusedMarker());
         // Date changes from the time selector go to the list helper through this listener.
         selectView.setOnTimeChangedListener(new ShopCreditDatePickListener(this, listHelper));
     }

@@ -23,8 +23,8 @@ class ShopCreditDatePickListener implements CalendarListener {
         activity.calendar = calendar;
         activity.adapter.clear();
         // After clear() the count is zero, so a loading row is always shown while page 1 loads.
-        if (activity.adapter.getDataCount() == 0) {
-            activity.adapter.add(new UnusedMarker());
+        if (activity.adapter.getItemCount() == 0) {
+            activity.adapter.addFooter(new UnusedMarker());
         }
         helper.loadPage(1);
     }

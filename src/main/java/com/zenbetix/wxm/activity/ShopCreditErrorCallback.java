@@ -19,7 +19,7 @@ class ShopCreditErrorCallback implements StringCallback {
     @Override
     public void onText(String error) throws Exception {
         if (TextUtils.isEmpty(error)) {
-            ToastUtils.showRes(activity, R.string.error_default);
+            ToastUtils.show(activity, R.string.error_default);
         } else {
             ToastUtils.show(activity, error);
         }

@@ -22,7 +22,7 @@ class ShopDeliveryCallback implements ValueCallback<Object> {
         // The progress dialog is dismissed before navigating back so it is not left over the
         // previous screen.
         activity.dismissProgress();
-        activity.deliveryFragment.onAreasLoaded(list);
+        activity.deliveryFragment.showAreas(list);
         activity.onBackPressed();
     }
 }

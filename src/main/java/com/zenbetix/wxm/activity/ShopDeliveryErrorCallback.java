@@ -20,7 +20,7 @@ class ShopDeliveryErrorCallback implements StringCallback {
     public void onText(String error) throws Exception {
         activity.dismissProgress();
         if (TextUtils.isEmpty(error)) {
-            ToastUtils.showRes(activity, R.string.error_default);
+            ToastUtils.show(activity, R.string.error_default);
         } else {
             ToastUtils.show(activity, error);
         }

@@ -201,7 +201,7 @@ public static class ShopDetailViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bind(Object object) throws Exception {
+    public void bindData(Object object) throws Exception {
         // Header views are looked up by id on each bind because the @Bind fields belong only to
         // the goods row layout.
         if (object instanceof UnusedMarkerB) {

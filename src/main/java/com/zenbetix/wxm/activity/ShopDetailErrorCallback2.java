@@ -15,7 +15,7 @@ class ShopDetailErrorCallback2 implements StringCallback {
 
     @Override
     public void onText(String message) throws Exception {
-        ToastUtils.showMessage(activity, message);
+        ToastUtils.show(activity, message);
         // Closes the screen, since the page has no shop to show.
         activity.finish();
     }

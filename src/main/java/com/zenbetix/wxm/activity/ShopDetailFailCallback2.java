@@ -22,9 +22,9 @@ class ShopDetailFailCallback2 implements StringCallback {
         activity.scrollView.stop();
         // An empty or null message falls back to the default error text.
         if (TextUtils.isEmpty(message)) {
-            ToastUtils.showToastRes(activity, R.string.error_default);
+            ToastUtils.show(activity, R.string.error_default);
         } else {
-            ToastUtils.showToast(activity, message);
+            ToastUtils.show(activity, message);
         }
         activity.adFinishReported = true;
     }

@@ -212,7 +212,7 @@ public static class ShopDetailViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bind(Object object) throws Exception {
+    public void bindData(Object object) throws Exception {
         if (object instanceof Item) {
             Item item = (Item) object;
             // The image is 4:3, so a 516px cell gets a height of 387px, and the load below is

@@ -19,6 +19,6 @@ class ShopDetailForAdvAttentionCallback implements ValueCallback<Object> {
     @Override
     public void onValue(Object value) throws Exception {
         activity.sendBroadcast(new Intent("broadcast_action_attention"));
-        ToastUtils.showInfo(activity, "关注成功!");
+        ToastUtils.show(activity, "关注成功!");
     }
 }

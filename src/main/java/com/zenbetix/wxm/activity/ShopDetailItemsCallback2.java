@@ -17,8 +17,8 @@ class ShopDetailItemsCallback2 implements ValueCallback<List<Item>> {
 
     @Override
     public void onValue(List<Item> items) throws Exception {
-        activity.countdownTimer.setItems(items);
-        activity.list.setAdapter(activity.countdownTimer);
+        activity.adapter.setItems(items);
+        activity.list.setAdapter(activity.adapter);
         // Posted so the check runs after layout, when measured heights are valid.
         activity.scrollView.post(new ShopDetailMeasureRunnable(this));
     }

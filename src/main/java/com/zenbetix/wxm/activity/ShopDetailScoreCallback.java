@@ -20,7 +20,7 @@ class ShopDetailScoreCallback implements ValueCallback<Object> {
         activity.scrollView.stop();
         // Updates only the local total here.
         UserManager.getInstance().getUserInfo().setScoreSum(UserManager.getInstance().getUserInfo().getScoreSum() + activity.price);
-        ToastUtils.showMessage(activity, "获得" + activity.price + "个猫豆！");
+        ToastUtils.show(activity, "获得" + activity.price + "个猫豆！");
         activity.adFinishReported = true;
     }
 }

@@ -54,7 +54,7 @@ public class ShopForMeActivity extends KeyboardHideActivity {
         mPhone.setText(shop.getPhone());
         mAddress.setText(shop.getAddress());
 
-        ImageLoader.loadImage(mPortrait, shop.getPortraitUrl(), R.mipmap.circle_default);
+        ImageLoader.load(mPortrait, shop.getPortraitUrl(), R.mipmap.circle_default);
 
         mShopVip.setText(shop.getVipText());
         // Enabled == 0 overrides whatever state text the shop carries; a disabled shop always

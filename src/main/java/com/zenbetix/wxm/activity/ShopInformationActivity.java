@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.zenbetix.wxm.R;
-import com.zenbetix.wxm.adapter.pager.AdPagerAdapter;
+import com.zenbetix.wxm.adapter.pager.TabPagerAdapter;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
 import com.zenbetix.wxm.fragment.ShopInformationFragment;
 import com.zenbetix.wxm.fragment.ShopInformationNextFragment;
@@ -67,7 +67,7 @@ public class ShopInformationActivity extends KeyboardHideActivity {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(ShopInformationFragment.newInstance());
         fragments.add(ShopInformationNextFragment.newInstance());
-        final AdPagerAdapter adapter = new AdPagerAdapter(getSupportFragmentManager(), fragments, titles);
+        final TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, titles);
         mViewPager.setAdapter(adapter);
         // A limit of 2 keeps both pages alive, so switching tabs never recreates either fragment.
         mViewPager.setOffscreenPageLimit(2);

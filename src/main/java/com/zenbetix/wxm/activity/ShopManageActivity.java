@@ -82,7 +82,7 @@ public class ShopManageActivity extends KeyboardHideActivity {
 	 * Each ratio is shown as a red active count over the total, e.g. 3 of 10 goods on sale renders
 	 * a red "3" followed by "/10".
 	 */
-	private void showCount(ShopCount count) {
+	void setCount(ShopCount count) {
 		mCredit.setText(String.valueOf(count.getBorrowScoreNum()));
 		mAD.setText(Html.fromHtml("<font color=red>" + 
 				count.getAdOnNum() + "</font>/" + count.getAdNum()));

@@ -17,6 +17,6 @@ class ShopManageContactClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ToastUtils.showContactNumber(activity, activity.getResources().getString(R.string.contact_number));
+        ToastUtils.callPhone(activity, activity.getResources().getString(R.string.contact_number));
     }
 }

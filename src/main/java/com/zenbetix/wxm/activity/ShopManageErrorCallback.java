@@ -19,9 +19,9 @@ class ShopManageErrorCallback implements StringCallback {
     @Override
     public void onText(String message) throws Exception {
         if (TextUtils.isEmpty(message)) {
-            ToastUtils.showToastRes(activity, R.string.error_default);
+            ToastUtils.show(activity, R.string.error_default);
         } else {
-            ToastUtils.showToast(activity, message);
+            ToastUtils.show(activity, message);
         }
     }
 }

@@ -19,9 +19,9 @@ class ShopOrderAppealFailCallback implements StringCallback {
     @Override
     public void onText(String message) throws Exception {
         if (TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(activity, activity.getResources().getString(R.string.error_default));
+            ToastUtils.show(activity, activity.getResources().getString(R.string.error_default));
         } else {
-            ToastUtils.showToast(activity, message);
+            ToastUtils.show(activity, message);
         }
     }
 }

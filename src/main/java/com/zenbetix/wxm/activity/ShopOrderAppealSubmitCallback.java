@@ -18,7 +18,7 @@ class ShopOrderAppealSubmitCallback implements ValueCallback<Object> {
 
     @Override
     public void onValue(Object o) throws Exception {
-        ToastUtils.showToast(activity, "提交成功");
+        ToastUtils.show(activity, "提交成功");
         // activity.appeal must already be loaded, or this throws a NullPointerException.
         activity.appeal.setReplay(replay);
         activity.showAppeal();

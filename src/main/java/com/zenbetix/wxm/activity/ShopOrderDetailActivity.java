@@ -253,7 +253,7 @@ public class ShopOrderDetailActivity extends KeyboardHideActivity {
                 new ShopOrderDetailFailCallback(this));
     }
 
-    private void openDelivery(long orderId) {
+    void openDelivery(long orderId) {
         // 1024 is the request code; its result comes back through onActivityResult.
         DeliveryActivity.start(this, orderId, order.getDeliveryWay(), 1024);
     }

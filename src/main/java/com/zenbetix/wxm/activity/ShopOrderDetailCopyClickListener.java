@@ -28,6 +28,6 @@ class ShopOrderDetailCopyClickListener implements View.OnClickListener {
         ClipData mClipData = ClipData.newPlainText(null, result
                 .getOrderExpress().getExpressCode());
         cm.setPrimaryClip(mClipData);
-        ToastUtils.showToast(parent.activity, "已复制");
+        ToastUtils.show(parent.activity, "已复制");
     }
 }

@@ -17,7 +17,7 @@ class ShopOrderDetailDeleteCallback implements ValueCallback<Object> {
     @Override
     public void onValue(Object o) throws Exception {
         activity.dismissProgress();
-        ToastUtils.showToast(activity, activity.getResources().getString(R.string.delete_success));
+        ToastUtils.show(activity, activity.getResources().getString(R.string.delete_success));
         activity.finish();
     }
 }

@@ -11,7 +11,7 @@ class ShopOrderDetailDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Needs the order to be loaded first.
-        activity.delete(activity.order.getId());
+        // The ship button of a paid order; needs the order to be loaded first.
+        activity.openDelivery(activity.order.getId());
     }
 }

@@ -16,6 +16,6 @@ class ShopOrderDetailErrorCallback implements StringCallback {
     @Override
     public void onText(String message) throws Exception {
         activity.dismissProgress();
-        ToastUtils.showToast(activity, message);
+        ToastUtils.show(activity, message);
     }
 }

@@ -20,9 +20,9 @@ class ShopOrderDetailFailCallback implements StringCallback {
     public void onText(String message) throws Exception {
         activity.dismissProgress();
         if (TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(activity, activity.getResources().getString(R.string.error_default));
+            ToastUtils.show(activity, activity.getResources().getString(R.string.error_default));
         } else {
-            ToastUtils.showToast(activity, message);
+            ToastUtils.show(activity, message);
         }
     }
 }

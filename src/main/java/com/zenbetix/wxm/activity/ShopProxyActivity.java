@@ -35,7 +35,7 @@ public class ShopProxyActivity extends KeyboardHideActivity {
 
         listHelper = new ShopProxyListHelper(this, this, listAdapter);
         // Adds the marker item right after the helper is created, before any data arrives.
-        listAdapter.addItem(new UnusedMarker());
+        listAdapter.addFooter(new UnusedMarker());
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ShopVipActivity extends KeyboardHideActivity {
             }
         }
         if (vip == null) {
-            ToastUtils.showToast(ShopVipActivity.this, "请选择会员等级");
+            ToastUtils.show(ShopVipActivity.this, "请选择会员等级");
         } else {
             Bundle bundle = new Bundle();
             bundle.putSerializable(ShopVipPayActivity.PAY_INFO_KEY, vip);

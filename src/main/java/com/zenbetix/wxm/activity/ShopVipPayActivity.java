@@ -76,7 +76,7 @@ public class ShopVipPayActivity extends KeyboardHideActivity {
             type = 0;
         }
         if (type == -1) {
-            ToastUtils.showToast(this, "请选择付款方式");
+            ToastUtils.show(this, "请选择付款方式");
         } else {
             showProgress(false);
             WxmApi.payVip(new PayVipParam(vip.getLevel(), type),
@@ -84,7 +84,7 @@ public class ShopVipPayActivity extends KeyboardHideActivity {
         }
     }
 
-    private void handlePayResult(Result<RechargeResult> result) {
+    void handlePayResult(Result<RechargeResult> result) {
         // Errcode 0 means the balance covered the payment, so the local balance is lowered by the
         // level's amount. For example, 100 minus 30 gives 70.
         if (result.getErrcode() == 0) {
@@ -93,7 +93,7 @@ public class ShopVipPayActivity extends KeyboardHideActivity {
                     new BigDecimal(vip.getAmount())).floatValue();
             UserManager.getInstance().getUserInfo().setBalance(remain);
             dismissProgress();
-            ToastUtils.showToast(this, this.getResources().getString(R.string.pay_success));
+            ToastUtils.show(this, this.getResources().getString(R.string.pay_success));
             IntentUtils.launchClearTop(this, ShopManageActivity.class);
             finish();
         } else if (result.getErrcode() == 3) {
@@ -103,7 +103,7 @@ public class ShopVipPayActivity extends KeyboardHideActivity {
                     result.getResult().getNotify());
         } else {
             dismissProgress();
-            ToastUtils.showToast(this, result.getErrmsg());
+            ToastUtils.show(this, result.getErrmsg());
         }
     }
 
@@ -121,7 +121,7 @@ public class ShopVipPayActivity extends KeyboardHideActivity {
     /**
      * Must run only after startAliPay has created payHelper.
      */
-    private void checkPayStatus(String outTradeNo) {
-        payHelper.checkResult(outTradeNo, ApiEndpoints.getShopVipPlan, new PayStatusCallback(this));
+    void checkPayStatus(String outTradeNo) {
+        payHelper.checkPayResult(outTradeNo, ApiEndpoints.getShopVipPlan, new PayStatusCallback(this));
     }
 }

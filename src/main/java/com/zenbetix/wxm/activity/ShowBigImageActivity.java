@@ -83,7 +83,7 @@ public class ShowBigImageActivity extends BaseActivity{
 	}
 
 	@Override
-	protected int getContentLayoutId() {
+	protected int getLayoutId() {
 		return R.layout.activity_show_big_image;
 	}
 

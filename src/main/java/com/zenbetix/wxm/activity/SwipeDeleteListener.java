@@ -17,7 +17,7 @@ class SwipeDeleteListener implements SwipeRefreshLayout.OnRefreshListener {
 
 	@Override
 	public void onRefresh() {
-		activity.updateHeader(holder);
+		activity.updateHolder(holder);
 		activity.refresh();
 	}
 }

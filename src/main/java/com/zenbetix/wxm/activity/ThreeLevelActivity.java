@@ -89,7 +89,7 @@ public class ThreeLevelActivity extends KeyboardHideActivity{
                 // The progress indicator is dismissed on failure as well, so it never stays on
                 // screen after an error.
                 dismissProgress();
-                ToastUtils.showText(ThreeLevelActivity.this,text);
+                ToastUtils.show(ThreeLevelActivity.this,text);
             }
         });
     }

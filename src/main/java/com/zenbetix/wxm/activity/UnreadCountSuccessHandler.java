@@ -17,7 +17,7 @@ class UnreadCountSuccessHandler implements ValueCallback<Integer> {
         // positive, and it is never cleared here.
         activity.unreadCount = count;
         if (activity.currentTab == 0 && count > 0) {
-            activity.setHomeMenuIcon(R.mipmap.message_red);
+            activity.setLeftIcon(R.mipmap.message_red);
         }
     }
 }

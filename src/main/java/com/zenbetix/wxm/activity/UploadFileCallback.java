@@ -36,7 +36,7 @@ class UploadFileCallback extends TextHttpResponseHandler {
             activity.dismissProgress();
 
             // Any transport failure shows the generic error text.
-            ToastUtils.showRes(activity, R.string.error_default);
+            ToastUtils.show(activity, R.string.error_default);
 
             // The temp upload file is removed even though the upload failed, so a retry must make
             // it again.
@@ -61,9 +61,9 @@ class UploadFileCallback extends TextHttpResponseHandler {
             if (result.getErrcode() == 0) {
                 activity.adImage = result.getResult().getUrl();
             } else if (!TextUtils.isEmpty(result.getErrmsg())) {
-                ToastUtils.showShort(activity, result.getErrmsg());
+                ToastUtils.show(activity, result.getErrmsg());
             } else {
-                ToastUtils.showRes(activity, R.string.error_default);
+                ToastUtils.show(activity, R.string.error_default);
             }
 
             // Cleanup runs after the outcome is handled, whatever the errcode.

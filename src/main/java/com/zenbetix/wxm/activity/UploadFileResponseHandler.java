@@ -38,20 +38,20 @@ class UploadFileResponseHandler extends TextHttpResponseHandler {
     @Override
     public void onFailure(int statusCode, Header[] headers, String content,
                   Throwable error) {
-        activity.dismissLoading();
+        activity.dismissProgress();
         ToastUtils.show(activity, R.string.error_default);
         file.delete();
         // Resetting to -1 makes the next non-main upload append unless an index is set again.
         activity.editingPicIndex = -1;
-        if (activity.picDialog != null && activity.picDialog.tempFile != null
-                && activity.picDialog.tempFile.exists()) {
-            activity.picDialog.tempFile.delete();
+        if (activity.picDialog != null && activity.picDialog.photoFile != null
+                && activity.picDialog.photoFile.exists()) {
+            activity.picDialog.photoFile.delete();
         }
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, String content) {
-        activity.dismissLoading();
+        activity.dismissProgress();
         LogUtils.logInfo(content);
         Result<UploadFileResult> result = GsonUtils.fromJsonType(content,
                 new UploadResultTypeToken(this).getType());
@@ -83,9 +83,9 @@ class UploadFileResponseHandler extends TextHttpResponseHandler {
         activity.editingPicIndex = -1;
         // 删除临时文件
         file.delete();
-        if (activity.picDialog != null && activity.picDialog.tempFile != null
-                && activity.picDialog.tempFile.exists()) {
-            activity.picDialog.tempFile.delete();
+        if (activity.picDialog != null && activity.picDialog.photoFile != null
+                && activity.picDialog.photoFile.exists()) {
+            activity.picDialog.photoFile.delete();
         }
     }
 

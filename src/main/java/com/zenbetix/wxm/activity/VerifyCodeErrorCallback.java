@@ -19,9 +19,9 @@ class VerifyCodeErrorCallback implements StringCallback {
         public void onText(String result) throws Exception {
             // Empty or null server text falls back to the fixed message.
             if (!TextUtils.isEmpty(result)) {
-                ToastUtils.showShort(activity, result);
+                ToastUtils.show(activity, result);
             } else {
-                ToastUtils.showShort(activity, "校验验证码失败，请检查网络后重试");
+                ToastUtils.show(activity, "校验验证码失败，请检查网络后重试");
             }
         }
     }

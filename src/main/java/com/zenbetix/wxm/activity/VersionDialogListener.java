@@ -24,8 +24,8 @@ class VersionDialogListener implements MessageDialogListener {
     public void onOk() {
         // The download name is "mao_" plus the version string. For example, version 1.2 gives
         // "mao_1.2".
-        HomeActivity.downloadApk(
-                handler.activity, model.getPackageUrl(), "mao_" + model.getVersion(),
+        handler.activity.downloadApk(
+                model.getPackageUrl(), "mao_" + model.getVersion(),
                 model.getForceEnabled());
         // Keeps the dialog open during a forced update so the app cannot be used meanwhile.
         if (model.getForceEnabled() != 1) {

@@ -47,7 +47,7 @@ class VoiceRecordTouchListener implements OnTouchListener {
 					activity.recordingHint.setText(activity.getString(R.string
 							.move_up_to_cancel));
 					activity.recordingHint.setBackgroundColor(Color.TRANSPARENT);
-					activity.voiceRecorder.startRecording(null, activity.chatId,
+					activity.voiceRecorder.startRecording(null, activity.chatTargetId,
 							activity.getApplicationContext());
 				} catch (Exception e) {
 					// On a failed start, undo everything set above so no wake lock or half-written
@@ -86,12 +86,12 @@ class VoiceRecordTouchListener implements OnTouchListener {
 						// 5 becomes "5".
 						if (length > 0) {
 							activity.sendVoiceMessage(activity.voiceRecorder.getVoiceFilePath(),
-									activity.voiceRecorder.getVoiceFileName(activity.chatId),
+									activity.voiceRecorder.getVoiceFileName(activity.chatTargetId),
 									Integer.toString(length), false);
 						} else if (length == -1011) { // recorder reports missing record permission
-							ToastUtils.showToast(activity, st1);
+							ToastUtils.show(activity, st1);
 						} else {
-							ToastUtils.showToast(activity, st2);
+							ToastUtils.show(activity, st2);
 						}
 					} catch (Exception e) {
 						e.printStackTrace();

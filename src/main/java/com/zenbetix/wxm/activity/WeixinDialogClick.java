@@ -28,9 +28,9 @@ class WeixinDialogClick implements EditDialogListener {
             // Validation happens locally, so invalid input never reaches the server; the dialog
             // stays open for a retry.
             if (TextUtils.isEmpty(weixin)) {
-                ToastUtils.showText(this.activity, "微信不能为空");
+                ToastUtils.show(this.activity, "微信不能为空");
             } else if (EmojiUtils.containsEmoji(weixin)) {
-                ToastUtils.showText(this.activity, "不能含有表情");
+                ToastUtils.show(this.activity, "不能含有表情");
             } else {
                 WxmApi.changeWX(new ChangeWXParams(weixin), new WeixinSaveCallback(this, weixin), new WeixinErrorCallback(this));
             }

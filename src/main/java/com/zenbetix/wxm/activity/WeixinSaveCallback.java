@@ -19,7 +19,7 @@ class WeixinSaveCallback implements ValueCallback<Object> {
     @Override
     public void onValue(Object data) throws Exception {
         this.listener.activity.editDialog.dismiss();
-        ToastUtils.showText(this.listener.activity, "修改微信成功");
+        ToastUtils.show(this.listener.activity, "修改微信成功");
         this.listener.activity.mWX.setText(this.weixin);
         UserManager.getInstance().getUserInfo().setWeixin(this.weixin);
     }

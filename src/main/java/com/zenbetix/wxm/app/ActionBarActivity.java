@@ -60,7 +60,7 @@ public class ActionBarActivity extends FragmentActivity {
         // Only on exactly API 19; the colored block is inserted at index 0 so it sits above the
         // action bar.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
-            ToastUtils.setTranslucentStatus(this);
+            ToastUtils.enableTranslucentStatus(this);
             View statusBar = new View(this);
             statusBar.setBackgroundColor(getResources().getColor(R.color.title_red));
             int height = ScreenUtils.getStatusBarHeight(this);

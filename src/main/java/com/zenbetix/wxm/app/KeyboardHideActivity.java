@@ -19,11 +19,11 @@ public abstract class KeyboardHideActivity extends ActionBarActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Saved state is dropped here too; initData failures are only printed.
+        // Saved state is dropped here too; failures of the page set-up are only printed.
         super.onCreate(null);
         setContentView(getLayoutId());
         try {
-            initData();
+            updateTitleMaxWidth();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -48,7 +48,7 @@ public abstract class KeyboardHideActivity extends ActionBarActivity {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = KeyboardHideActivity.this.getCurrentFocus();
             if (isTouchOutsideEditText(v, ev)) {
-                ToastUtils.hideKeyboard(this);
+                ToastUtils.hideSoftKeyboard(this);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -98,6 +98,6 @@ public abstract class KeyboardHideActivity extends ActionBarActivity {
         }
     }
 
-    protected abstract void initData() throws Exception;
+    protected abstract void updateTitleMaxWidth() throws Exception;
     protected abstract int getLayoutId();
 }

@@ -60,8 +60,8 @@ public class ADManageFragment extends ProgressFragment {
         // The helper is built before the footer is added, so it receives the adapter while the
         // adapter is still empty.
         listHelper = new ADManageListHelper(this, getActivity(), adapter,
-                getContentView());
-        adapter.addFooterItem(new UnusedMarker());
+                getRootView());
+        adapter.addFooter(new UnusedMarker());
         adapter.setOnItemClickListener(new ADManageItemClickListener(this));
     }
 
@@ -69,7 +69,7 @@ public class ADManageFragment extends ProgressFragment {
      * Maps the tab to the query: tab 1 gives status -1 and checkStatus 0, and tab 3 gives status 1
      * and checkStatus 1. Pages hold 20 items.
      */
-    private void loadAds(int page) {
+    void loadAds(int page) {
         int checkStatus = 1;
         int status;
         // the first tab lists unreviewed ads of any status
@@ -83,6 +83,16 @@ public class ADManageFragment extends ProgressFragment {
                 (this), new AdManageErrorCallback(this));
     }
 
+    /**
+     * Reloads the list from page 1, after an ad of it changed status.
+     */
+    public void reload() {
+        if (listHelper != null) {
+            listHelper.reset();
+            loadAds(1);
+        }
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.layout_list;
@@ -92,7 +102,7 @@ public class ADManageFragment extends ProgressFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // After a successful edit or release screen, reloads from page 1.
         if (resultCode == Activity.RESULT_OK) {
-            loadAds(1);
+            reload();
         }
     }
 

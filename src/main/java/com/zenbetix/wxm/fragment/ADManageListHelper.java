@@ -26,6 +26,6 @@ class ADManageListHelper extends ListHelper {
     @Override
     protected void loadPage(int pageIndex) {
         // Page numbers are passed through unchanged.
-        fragment.load(pageIndex);
+        fragment.loadAds(pageIndex);
     }
 }

@@ -15,6 +15,6 @@ class AddSubsErrorCallback implements StringCallback {
 
     @Override // com.zenbetix.wxm.http.StringCallback
     public void onText(String text) throws Exception {
-        ToastUtils.showToast(this.listener.fragment.activity, text);
+        ToastUtils.show(this.listener.fragment.activity, text);
     }
 }

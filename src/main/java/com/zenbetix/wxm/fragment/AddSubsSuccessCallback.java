@@ -15,7 +15,7 @@ class AddSubsSuccessCallback implements ValueCallback<Object> {
 
     @Override // com.zenbetix.wxm.http.ValueCallback
     public void onValue(Object value) throws Exception {
-        ToastUtils.showToast(this.listener.fragment.activity, "保存成功");
+        ToastUtils.show(this.listener.fragment.activity, "保存成功");
         // 0 is View.VISIBLE.
         this.listener.fragment.mAddSubs.setVisibility(0);
     }

@@ -17,6 +17,6 @@ class AdjustSortErrorCallback implements StringCallback {
     public void onText(String text) throws Exception {
         // The dialog stays open so the user can try again.
         listener.fragment.dismissProgress();
-        ToastUtils.showToast(listener.fragment.activity, text);
+        ToastUtils.show(listener.fragment.activity, text);
     }
 }

@@ -15,6 +15,6 @@ class CancelFollowErrorCallback implements StringCallback {
 
     @Override
     public void onText(String text) throws Exception {
-        ToastUtils.showToast(outer.holder.fragment.getActivity(), text);
+        ToastUtils.show(outer.holder.fragment.getActivity(), text);
     }
 }

@@ -19,9 +19,9 @@ class ChangeGoodsErrorCallback implements StringCallback {
     public void onText(String text) throws Exception {
         // Empty or null text falls back to the string resource.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showToast(this.fragment.activity, R.string.error_default);
+            ToastUtils.show(this.fragment.activity, R.string.error_default);
         } else {
-            ToastUtils.showToast(this.fragment.activity, text);
+            ToastUtils.show(this.fragment.activity, text);
         }
     }
 }

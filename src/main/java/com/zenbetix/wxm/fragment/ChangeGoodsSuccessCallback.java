@@ -37,6 +37,6 @@ class ChangeGoodsSuccessCallback implements ValueCallback<Object> {
         intent.putExtras(bundle);
         // -1 is Activity.RESULT_OK; the intent carries the updated goods under Item.KEY.
         this.fragment.activity.setResult(-1, intent);
-        ToastUtils.showToast(this.fragment.activity, "修改成功");
+        ToastUtils.show(this.fragment.activity, "修改成功");
     }
 }

@@ -69,11 +69,11 @@ public class ChatChooseFragment extends ProgressFragment {
         mRecyclerView.setOnScrollListener(scrollListener);
         mRefreshLayout.setColorSchemeResources(R.color.red, R.color.green);
         mRefreshLayout.setOnRefreshListener(new ChatChooseRefreshListener(this));
-        ((BaseRecyclerAdapter) adapter.getInnerAdapter()).setOnItemClickListener(new ChatChooseItemClickListener(this));
+        ((BaseRecyclerAdapter) adapter.getRecyclerAdapter()).setOnItemClickListener(new ChatChooseItemClickListener(this));
 
     }
 
-    private void loadData(int pageNum) {
+    void loadData(int pageNum) {
         if (chooseType == 0) {//获取商品信息
             // Goods are paged 48 at a time, and followed shops below 20 at a time; personal items
             // take no page number.
@@ -116,16 +116,16 @@ static class ChooseViewHolder extends RecyclerView.ViewHolder {
 
     public void bindItem(Item item) {
         mImageView.setVisibility(View.VISIBLE);
-        ImageLoader.loadImage(mImageView, item.getImgUrl(), R.drawable.default_error);
+        ImageLoader.load(mImageView, item.getImgUrl(), R.drawable.default_error);
         mTitle.setText(item.getName());
-        ImageLoader.bindItemContent(mContent, item);
+        ImageLoader.setPriceText(mContent, item);
         // The radio shows the item's own checked flag, so selection state lives in the model, not
         // in the view.
         mRadioButton.setChecked(item.isChecked);
     }
     public void bindShop(GetFollowShopResult item){
         mCircleImage.setVisibility(View.VISIBLE);
-        ImageLoader.loadImage(mCircleImage,item.getShop().getPortraitUrl(), R.mipmap.circle_default);
+        ImageLoader.load(mCircleImage,item.getShop().getPortraitUrl(), R.mipmap.circle_default);
         mTitle.setText(item.getShop().getName());
         mContent.setText(item.getShop().getDescription());
         // For shops the radio mirrors the follow flag rather than a chat selection.

@@ -25,6 +25,6 @@ class ChatChooseOrderConsumer implements ValueCallback<Page<OrderInfo>>{
             fragment.adapter.addItems(orderInfoPage.getContent());
         }
         // Paging info is set after the list changes, unlike the item and shop consumers.
-        fragment.scrollListener.setPageInfo(orderInfoPage.getTotalPages(), orderInfoPage.getNumber());
+        fragment.footerHolder.setPageInfo(orderInfoPage.getTotalPages(), orderInfoPage.getNumber());
     }
 }

@@ -19,6 +19,6 @@ class ChatChooseOrderErrorConsumer implements StringCallback {
         if (refresh == 1) {
             fragment.mRefreshLayout.setRefreshing(false);
         }
-        fragment.scrollListener.finishLoad();
+        fragment.footerHolder.finishLoad();
     }
 }

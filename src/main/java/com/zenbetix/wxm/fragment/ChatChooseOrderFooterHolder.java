@@ -17,6 +17,6 @@ class ChatChooseOrderFooterHolder extends BaseViewHolder2 {
 
     @Override
     public void onPageSelected(int page) {
-        this.fragment.loadData(page);
+        this.fragment.loadOrders(page);
     }
 }

@@ -36,7 +36,7 @@ public class ChatChooseOrderFragment extends ProgressFragment {
     /**
      * The order currently picked in the list, exposed for other classes to read.
      */
-    public OrderInfo orderInfo;
+    public OrderInfo selectedOrder;
 
     @Override
     protected int getLayoutId() {
@@ -73,7 +73,7 @@ public class ChatChooseOrderFragment extends ProgressFragment {
      * The page number is handed to both callbacks so each can tell a first page (replace) from a
      * later one (append).
      */
-    private void loadOrders(int pageNo) {
+    void loadOrders(int pageNo) {
         WxmApi.listShopOrdersByUser(userId,shopId,pageNo, new ChatChooseOrderConsumer(this, pageNo),
                 new ChatChooseOrderErrorConsumer(this, pageNo));
     }

@@ -16,6 +16,6 @@ class ChatChooseOrderRefreshListener implements SwipeRefreshLayout.OnRefreshList
 
     @Override
     public void onRefresh() {
-        fragment.loadData(1);
+        fragment.loadOrders(1);
     }
 }

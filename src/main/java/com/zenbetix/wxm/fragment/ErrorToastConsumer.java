@@ -21,9 +21,9 @@ class ErrorToastConsumer implements StringCallback {
     @Override
     public void onText(String text) throws Exception {
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showToastMessage(outer.holder.fragment.getContext(), "请检查网络后重试");
+            ToastUtils.show(outer.holder.fragment.getContext(), "请检查网络后重试");
         } else {
-            ToastUtils.showToastMessage(outer.holder.fragment.getContext(), text);
+            ToastUtils.show(outer.holder.fragment.getContext(), text);
         }
     }
 }

@@ -35,7 +35,7 @@ class FindAdapter extends BaseRecyclerAdapter {
      */
     @Override
     protected void bindData(RecyclerView.ViewHolder holder, Object model) {
-        ((FindFragment.FindHolder)holder).bind((Article) model);
+        ((FindFragment.FindHolder)holder).bindArticle((Article) model);
     }
 
 }

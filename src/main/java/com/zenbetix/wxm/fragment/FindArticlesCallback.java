@@ -21,7 +21,7 @@ class FindArticlesCallback implements ValueCallback<Page<Article>> {
     public void onValue(Page<Article> value) throws Exception {
         // The paging state is updated before items change, so the helper knows if more pages
         // remain.
-        fragment.listHelper.setPages(value.getTotalPages(), value.getNumber());
+        fragment.footerHolder.setPageInfo(value.getTotalPages(), value.getNumber());
         if (pageIndex == 1) {
             fragment.adapter.setItems(value.getContent());
             fragment.mSwipeRefresh.setRefreshing(false);

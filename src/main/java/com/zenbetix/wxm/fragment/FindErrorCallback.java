@@ -19,6 +19,6 @@ class FindErrorCallback implements StringCallback {
     public void onText(String string) throws Exception {
         if (pageIndex == 1)
             fragment.mSwipeRefresh.setRefreshing(false);
-        fragment.listHelper.onLoadFailed();
+        fragment.footerHolder.finishLoad();
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder2;
 
 /**
- * Footer holder that forwards a page choice to FindFragment.loadData.
+ * Footer holder that forwards a page choice to FindFragment.loadArticles.
  */
 class FindFooterHolder extends BaseViewHolder2 {
     final FindFragment fragment;
@@ -18,6 +18,6 @@ class FindFooterHolder extends BaseViewHolder2 {
 
     @Override
     public void onPageSelected(int page) {
-        this.fragment.loadData(page);
+        this.fragment.loadArticles(page);
     }
 }

@@ -62,7 +62,7 @@ public class FindFragment extends ProgressFragment {
     /**
      * Both callbacks receive the page number to decide between replacing and appending.
      */
-    private void loadArticles(int pageNo) {
+    final void loadArticles(int pageNo) {
         WxmApi.listArticles(new PageParams(pageNo, 20), new FindArticlesCallback(this, pageNo),
                 new FindErrorCallback(this, pageNo));
     }
@@ -108,7 +108,7 @@ static class FindHolder extends RecyclerView.ViewHolder {
         // Listeners are reset on every bind so a recycled row acts on its current article, not an
         // earlier one.
         mShare.setOnClickListener(new FindShareClickListener(this, article));
-        a.setOnClickListener(new FindArticleClickListener(this, article));
+        itemView.setOnClickListener(new FindArticleClickListener(this, article));
     }
 }
 }

@@ -16,9 +16,9 @@ class FindRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        fragment.load(1);
+        fragment.loadArticles(1);
         // The title hint is fetched again only when an earlier fetch never showed it.
         if(fragment.mTitleHint.getVisibility() == View.GONE)
-            fragment.loadTitleHint();
+            fragment.loadTitle();
     }
 }

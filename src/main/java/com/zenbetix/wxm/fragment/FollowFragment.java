@@ -35,6 +35,10 @@ public class FollowFragment extends ProgressFragment {
      * Must match the request code used when starting the filter screen, or its result is ignored.
      */
     public final int filterRequestCode = 5002;
+    /**
+     * Tab index 0 is the empty page, 1 the goods page and 2 the shops page; the title, the right
+     * button and onActivityResult read the index so.
+     */
     private Class[] tabClasses = new Class[]{
             FollowEmptyFragment.class,
             FollowGoodsFragment.class,
@@ -64,8 +68,8 @@ public class FollowFragment extends ProgressFragment {
         homeActivity = (HomeActivity) getActivity();
         homeActivity.updateFollowTitle(1);
 
-        // Tabs are re-added on each call; tags are the simple class names, which selectTab and the
-        // lookups below rely on.
+        // Tabs are re-added on each call; tags are the simple class names, which switchFragment and
+        // the lookups below rely on.
         tabHost.setup(getActivity(), getChildFragmentManager(), R.id.realtabcontent);
         for (Class tabClass : tabClasses) {
             TabHost.TabSpec tabSpec = tabHost.newTabSpec(tabClass.getSimpleName())
@@ -112,12 +116,12 @@ public class FollowFragment extends ProgressFragment {
             try {
                 // Each tab index is paired with its own reload action: shops reload from page 1,
                 // one index reloads the follow count, and the rest reapply the returned filter.
-                if (this.getCurrentTabIndex() == 0) {
+                if (this.getCurrentTabIndex() == 2) {
                     FollowShopsFragment fragment = (FollowShopsFragment) getChildFragmentManager().findFragmentByTag(tabHost.getCurrentTabTag());
                     if (fragment != null) {
                         fragment.loadShops(1);
                     }
-                } else if (this.getCurrentTabIndex() == 2) {
+                } else if (this.getCurrentTabIndex() == 0) {
                     loadFollowNum();
                 } else {
                     FollowGoodsFragment fragment = (FollowGoodsFragment) getChildFragmentManager().findFragmentByTag(tabHost.getCurrentTabTag());
@@ -149,10 +153,10 @@ public class FollowFragment extends ProgressFragment {
     /**
      * Runs at most one pending action and does nothing when loadState is 0.
      */
-    public void refreshPendingTab() {
+    public void refresh() {
         if (loadState == 1 || loadState == 2) {
             if (loadState == 1) {
-                selectTab(FollowGoodsFragment.class.getSimpleName());
+                switchFragment(FollowGoodsFragment.class.getSimpleName());
                 loadState = 0;
             } else
                 loadFollowNum();
@@ -169,7 +173,7 @@ public class FollowFragment extends ProgressFragment {
         }
     }
 
-    public void selectTab(String tabTag) {
+    public void switchFragment(String tabTag) {
         tabHost.setCurrentTabByTag(tabTag);
         // Keeps the activity title in step with the tab actually shown.
         homeActivity.updateFollowTitle(tabHost.getCurrentTab());

@@ -52,7 +52,7 @@ public class FollowGoodsFragment extends ProgressFragment{
         adapter = new FollowGoodsAdapter(this);
         // The helper needs the adapter and root view, so the adapter must be built first.
         listHelper = new FollowGoodsListHelper(this, getActivity(), adapter, getRootView());
-        adapter.setMarker(new UnusedMarker());
+        adapter.addFooter(new UnusedMarker());
         adapter.setOnItemClickListener(new FollowGoodsItemClickListener(this));
     }
 

@@ -23,6 +23,6 @@ class FollowReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         fragment.loadState = 1;
-        LogUtils.logInfo("wxm_receiver:" + String.valueOf(fragment.currentFragment));
+        LogUtils.logInfo("wxm_receiver:" + String.valueOf(fragment.getCurrentTabIndex()));
     }
 }

@@ -58,7 +58,7 @@ public class FollowShopsFragment extends ProgressFragment {
     protected void initData() throws Exception {
         adapter = new FollowShopsAdapter(this);
         listHelper = new FollowShopsListHelper(this, getActivity(), adapter, getRootView());
-        adapter.setMarker(new UnusedMarker());
+        adapter.addFooter(new UnusedMarker());
         adapter.setOnItemClickListener(new FollowShopsItemClickListener(this));
         // The header count is fetched once at setup and again on each page-1 load.
         refreshHeader();
@@ -166,10 +166,10 @@ static class FollowShopsViewHolder extends BaseViewHolder {
         // Created and given its text only once; later calls reuse it.
         if (fragment.dialog == null) {
             fragment.dialog = new MessageDialog(fragment.getActivity());
-            fragment.dialog.setContent("提示", "是否取消关注该商家？");
+            fragment.dialog.setTitleAndContent("提示", "是否取消关注该商家？");
         }
         // Replaced on every call so confirming acts on the shop id passed in most recently.
-        fragment.dialog.setOnConfirmListener(new CancelFollowDialogListener(this, id));
+        fragment.dialog.setListener(new CancelFollowDialogListener(this, id));
         fragment.dialog.show();
     }
 }

@@ -319,7 +319,7 @@ public class GoodsChangeBasicFragment extends ProgressFragment {
     protected void submitChangeGoods() {
         // catId 0 means no category is selected yet.
         if (catId == 0) {
-            ToastUtils.showToast(activity, "请选择商品分类");
+            ToastUtils.show(activity, "请选择商品分类");
             return;
         }
         String name = mName.getText().toString();
@@ -340,7 +340,7 @@ public class GoodsChangeBasicFragment extends ProgressFragment {
             return;
         }
         if (TextUtils.isEmpty(mainPicUrl)) {
-            ToastUtils.showToast(activity, "请选择商品主图");
+            ToastUtils.show(activity, "请选择商品主图");
             return;
         }
         if (TextUtils.isEmpty(description)) {
@@ -349,7 +349,7 @@ public class GoodsChangeBasicFragment extends ProgressFragment {
             return;
         }
         if (picModels.size() < 1) {
-            ToastUtils.showToast(activity, "请选择商品展示图");
+            ToastUtils.show(activity, "请选择商品展示图");
             return;
         }
         if (TextUtils.isEmpty(marketPriceStr)) {

@@ -25,6 +25,6 @@ class GoodsListHelper extends ListHelper {
     @Override
     protected void loadPage(int page) {
         // Page loading is handed to the fragment.
-        fragment.loadGoods(page);
+        fragment.loadData(page);
     }
 }

@@ -12,6 +12,7 @@ import com.squareup.picasso.Picasso;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.activity.ListHelper;
 import com.zenbetix.wxm.activity.ShopGoodsManageActivity;
+import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
 import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
 import com.zenbetix.wxm.app.ProgressFragment;
@@ -44,25 +45,28 @@ public class GoodsManageFragment extends ProgressFragment {
     /**
      * Puts the item at the top of the list, then calls a(0) on the list with the same index 0.
      */
-    public void updateItem(Item item){
+    public void addItem(Item item){
         listHelper.insertItem(item, 0);
         listHelper.getList().scrollToPosition(0);
     }
     public ListHelper getListHelper(){
         return listHelper;
     }
+    public BaseRecyclerAdapter getAdapter(){
+        return adapter;
+    }
 
     @Override
     protected void initData() throws Exception {
         adapter = new GoodsManageAdapter(this);
         listHelper = new GoodsListHelper(this, activity, adapter, getRootView());
-        adapter.addMarker(new UnusedMarker());
+        adapter.addFooter(new UnusedMarker());
         adapter.setOnItemClickListener(new GoodsItemClickListener(this));
     }
     /**
      * Each request asks for 20 goods of the current listType, starting at pageIndex.
      */
-    public void loadGoods(int pageIndex){
+    public void loadData(int pageIndex){
         WxmApi.listShopGoods(ApiEndpoints.listShopInfo, new ShopGoodsListParams(listType, pageIndex, 20, 0L), new GoodsPageCallback(this), new GoodsErrorCallback(this));
     }
     @Override
@@ -105,7 +109,7 @@ public class GoodsManageFragment extends ProgressFragment {
     }
 
     SortDialog confirmDialog;
-    private void showConfirmDialog(long goodsId, int sort){
+    void showConfirmDialog(long goodsId, int sort){
         // One dialog is reused; each call resets its check state and gives it a listener for the
         // new goodsId and sort.
         if(confirmDialog == null){

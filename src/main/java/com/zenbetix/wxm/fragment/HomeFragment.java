@@ -45,7 +45,7 @@ public class HomeFragment extends ProgressFragment {
     /**
      * Paging state for the item list.
      */
-    Page p = new Page();
+    Page page = new Page();
     SellerAdapter adapter;
     final void loadBanners(){
         WxmApi.getAdvList(new HomeAdvCallback(this), new HomeNoopErrorCallback(this));

@@ -24,7 +24,7 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
     // Header views take up the first list positions, so their count is subtracted to get the
     // adapter index.
     GoodsDetailResult item = (GoodsDetailResult)
-      fragment.adapter.getEntry(position - fragment.home.getHeaderViewsCount()).getData();
+      fragment.adapter.getItemAt(position - fragment.home.getHeaderViewsCount()).getData();
     Bundle bundle = new Bundle();
     bundle.putSerializable(Item.KEY, item.getItem());
     IntentUtils.launchWithExtras((Context) fragment.activity, GoodsActivity.class, bundle);

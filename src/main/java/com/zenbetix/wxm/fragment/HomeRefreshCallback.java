@@ -25,7 +25,7 @@ class HomeRefreshCallback implements ValueCallback<Page<GoodsDetailResult>> {
     fragment.page = value;
     if (refresh) {
       // Rows are cleared only on refresh, so a plain load keeps the existing rows.
-      fragment.adapter.clear();
+      fragment.adapter.clearOnUiThread();
     }
     for (GoodsDetailResult result : value.getContent()) {
       fragment.adapter.addItem(result, new ItemState());

@@ -3,7 +3,7 @@ package com.zenbetix.wxm.fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Pull-to-refresh reloads items from scratch, reloads banners and refreshes the activity.
+ * Pull-to-refresh reloads items from scratch, reloads banners and the activity's unread count.
  */
 class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   final HomeFragment fragment;
@@ -16,6 +16,6 @@ class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   public void onRefresh() {
     fragment.loadItems(true);
     fragment.loadBanners();
-    fragment.activity.refresh();
+    fragment.activity.fetchAccountInfo();
   }
 }

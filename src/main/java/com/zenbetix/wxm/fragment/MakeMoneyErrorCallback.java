@@ -20,9 +20,9 @@ class MakeMoneyErrorCallback implements StringCallback {
   @Override public void onText(String value) throws Exception {
     fragment.dismissProgress();
     if (!TextUtils.isEmpty(value)) {
-      ToastUtils.showMessage(fragment.getActivity(), value);
+      ToastUtils.show(fragment.getActivity(), value);
     } else {
-      ToastUtils.showMessageRes(fragment.getActivity(), R.string.error_default);
+      ToastUtils.show(fragment.getActivity(), R.string.error_default);
     }
   }
 }

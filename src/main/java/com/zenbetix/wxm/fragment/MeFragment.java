@@ -89,9 +89,9 @@ public class MeFragment extends ProgressFragment {
     final void loadUserInfo() {
         if (!NetworkUtils.isNetworkAvailable()) {
             refreshLayout.setRefreshing(false);
-            ToastUtils.showToast(activity, R.string.error_default);
+            ToastUtils.show(activity, R.string.error_default);
         } else {
-            UserManager.getInstance().loadUserInfo(new UserInfoCallback(this));
+            UserManager.getInstance().loadUserInfo(new MeUserInfoCallback(this));
         }
     }
 
@@ -140,7 +140,7 @@ public class MeFragment extends ProgressFragment {
         // These screens need loaded user info, so without it the user is asked to check the
         // network instead.
         if (UserManager.getInstance().getUserInfo() == null) {
-            ToastUtils.showToastText(activity, "请检查网络");
+            ToastUtils.show(activity, "请检查网络");
             return;
         }
         IntentUtils.launch(activity, MyInformationActivity.class);
@@ -164,7 +164,7 @@ public class MeFragment extends ProgressFragment {
     @OnClick(R.id.go_my_fans)
     public void goMyFans() {
         if (UserManager.getInstance().getUserInfo() == null) {
-            ToastUtils.showToastText(activity, "请检查网络");
+            ToastUtils.show(activity, "请检查网络");
             return;
         }
         IntentUtils.launch(activity, MyFriendActivity.class);
@@ -173,7 +173,7 @@ public class MeFragment extends ProgressFragment {
     @OnClick(R.id.go_seller)
     public void goShopManage() {
         if (UserManager.getInstance().getUserInfo() == null) {
-            ToastUtils.showToastText(activity, "请检查网络");
+            ToastUtils.show(activity, "请检查网络");
         } else if (UserManager.getInstance().getUserInfo().getShopState() == 1) {
             IntentUtils.launch(activity, ShopManageActivity.class);
         } else {
@@ -191,7 +191,7 @@ public class MeFragment extends ProgressFragment {
     public void goAboutWXM() {
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
         if (userInfo == null) {
-            ToastUtils.showToast(activity, R.string.error_default);
+            ToastUtils.show(activity, R.string.error_default);
         } else {
             // The help page URL ends with the user id, so the page is only opened when user info
             // exists.

@@ -13,12 +13,12 @@ class MeUserInfoCallback implements com.zenbetix.wxm.utils.UserInfoCallback {
   /**
    * The spinner always stops; a null user means failure, and the error text is shown instead.
    */
-  @Override public void onResult(UserInfo userInfo, String errorMessage) {
+  @Override public void onUserInfoLoaded(UserInfo userInfo, String errorMessage) {
     fragment.refreshLayout.setRefreshing(false);
     if (userInfo != null) {
       fragment.showUserInfo(userInfo);
     } else {
-      ToastUtils.showMessage(fragment.activity, errorMessage);
+      ToastUtils.show(fragment.activity, errorMessage);
     }
   }
 }

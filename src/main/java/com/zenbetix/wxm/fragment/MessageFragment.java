@@ -48,14 +48,14 @@ public class MessageFragment extends ProgressFragment {
         adapter.setOnItemClickListener(new MessageItemClickListener(this));
     }
 
-    private void loadMessages(int pageNo) {
+    void loadMessages(int pageNo) {
         // Page size is fixed at 25 per request.
         WxmApi.listUserMessages(ApiEndpoints.listUserMemberPoints, new PageParams(pageNo, 25),
                 new MessagePageSuccessListener(this),
                 new MessagePageErrorListener(this));
     }
 
-    private void showDeleteDialog(long msgId, int position) {
+    void showDeleteDialog(long msgId, int position) {
         new AlertDialog.Builder(getActivity()).setItems(new String[]{"删除该消息"},
                 new MessageDeleteClickListener(this, msgId, position))
                 .create()

@@ -54,7 +54,7 @@ public class MyFriendFragment extends ProgressFragment {
         adapter = new MyFriendAdapter(getActivity());
         HeaderAdapter headerAdapter = new HeaderAdapter(adapter);
         footerHelper = new LoadMoreView(mRecyclerView);
-        headerAdapter.addFooter(footerHelper.getView());
+        headerAdapter.addFooterView(footerHelper.getView());
         mRecyclerView.setAdapter(headerAdapter);
         mRefreshLayout.setColorSchemeResources(R.color.red, R.color.green);
         mRefreshLayout.setOnRefreshListener(new FriendRefreshListener(this));
@@ -89,7 +89,7 @@ public class MyFriendFragment extends ProgressFragment {
      * Copies a matching friend's name, portrait and id onto each contact by mobile number. Only
      * the first match per contact is used.
      */
-    private void syncFriends(List<Friend> friends) {
+    void syncFriends(List<Friend> friends) {
         if (listener != null)
             listener.onPageChanged(contacts.size(), friends == null ? 0 : friends.size());
         if (friends != null) {

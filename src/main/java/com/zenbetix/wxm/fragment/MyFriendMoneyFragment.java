@@ -56,7 +56,7 @@ public class MyFriendMoneyFragment extends ProgressFragment {
      * Each listener is given the page number so page 1 can be told apart from later pages when
      * results or errors arrive.
      */
-    private void loadPage(int page) {
+    void loadPage(int page) {
         WxmApi.getIncomePage(new PageParams(page,48) , new MyFriendMoneySuccessListener(this,page) , new MyFriendMoneyErrorListener(this,page));
     }
 

@@ -1,9 +1,10 @@
 package com.zenbetix.wxm.fragment;
 
+import com.zenbetix.wxm.activity.ADManageActivity;
 import com.zenbetix.wxm.http.ValueCallback;
 
 /**
- * After an ad status change, reloads the list in chooseType for the holder's item id.
+ * After an ad status change, reloads the lists of every tab, since the ad moves between them.
  */
 class ReloadConsumer implements ValueCallback<Object> {
 
@@ -15,6 +16,6 @@ class ReloadConsumer implements ValueCallback<Object> {
 
     @Override
     public void onValue(Object o) throws Exception {
-        outer.holder.fragment.chooseType.reload(outer.holder.getItemId());
+        ((ADManageActivity) outer.holder.fragment.getActivity()).refreshFragments();
     }
 }

@@ -31,7 +31,7 @@ public class ShopDeliveryAreasFragment extends ProgressFragment {
     }
 
     /**
-     * Only stores the list; nothing shown here reads it.
+     * Stores the shop's saved far areas; the grid ticks them when it is filled.
      */
     public void setAreas(ArrayList<AreaModel> areas) {
         this.areas = areas;

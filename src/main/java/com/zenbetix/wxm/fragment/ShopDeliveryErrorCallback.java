@@ -22,8 +22,8 @@ class ShopDeliveryErrorCallback implements StringCallback {
         // An empty or null error text falls back to the default error string, so the toast never
         // shows blank.
         if (TextUtils.isEmpty(text))
-            ToastUtils.showToast(fragment.getActivity(), R.string.error_default);
+            ToastUtils.show(fragment.getActivity(), R.string.error_default);
         else
-            ToastUtils.showMessage(fragment.getActivity(), text);
+            ToastUtils.show(fragment.getActivity(), text);
     }
 }

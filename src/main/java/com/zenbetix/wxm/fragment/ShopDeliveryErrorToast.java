@@ -21,8 +21,8 @@ class ShopDeliveryErrorToast implements StringCallback {
     public void onText(String text) throws Exception {
         // TextUtils.isEmpty treats null and "" alike.
         if (TextUtils.isEmpty(text))
-            ToastUtils.showToast(fragment.getActivity(), R.string.error_default);
+            ToastUtils.show(fragment.getActivity(), R.string.error_default);
         else
-            ToastUtils.showMessage(fragment.getActivity(), text);
+            ToastUtils.show(fragment.getActivity(), text);
     }
 }

@@ -103,7 +103,7 @@ public class ShopDeliveryFragment extends ProgressFragment {
         }
     }
 
-    private void showDelivery(ShopDelivery delivery) {
+    void showDelivery(ShopDelivery delivery) {
         // Keeps a range the user has already fully picked; the server values fill it only when any
         // part is missing.
         if (province == null || city == null || area == null) {

@@ -16,6 +16,6 @@ class ShopDeliverySaveCallback implements ValueCallback<Object> {
 
     @Override
     public void onValue(Object o) throws Exception {
-        ToastUtils.showMessage(fragment.getActivity(), "保存成功");
+        ToastUtils.show(fragment.getActivity(), "保存成功");
     }
 }

@@ -29,12 +29,12 @@ class ShopImageUploadHandler extends TextHttpResponseHandler {
     @Override
     public void onFailure(int i, Header[] hs, String s, Throwable throwable) {
         fragment.dismissProgress();
-        ToastUtils.showMessage(fragment.activity, "网络连接错误，请检查网络重试");
+        ToastUtils.show(fragment.activity, "网络连接错误，请检查网络重试");
         // The upload copy is deleted on failure too, so retries start from a new pick.
         file.delete();
         // The chooser's original file is removed only if it still exists.
-        if (fragment.imageChooser != null && fragment.imageChooser.imageFile != null && fragment.imageChooser.imageFile.exists())
-            fragment.imageChooser.imageFile.delete();
+        if (fragment.imagePicker != null && fragment.imagePicker.photoFile != null && fragment.imagePicker.photoFile.exists())
+            fragment.imagePicker.photoFile.delete();
     }
 
     @Override
@@ -48,13 +48,13 @@ class ShopImageUploadHandler extends TextHttpResponseHandler {
         } else {
             // An empty server message falls back to the generic network error text.
             if (!TextUtils.isEmpty(result.getErrmsg()))
-                ToastUtils.showMessage(fragment.getActivity(), result.getErrmsg());
+                ToastUtils.show(fragment.getActivity(), result.getErrmsg());
             else
-                ToastUtils.showMessage(fragment.getActivity(), "网络连接错误，请检查网络重试");
+                ToastUtils.show(fragment.getActivity(), "网络连接错误，请检查网络重试");
         }
         // Temporary files are removed whether or not the server accepted the upload.
         file.delete();
-        if (fragment.imageChooser != null && fragment.imageChooser.imageFile != null && fragment.imageChooser.imageFile.exists())
-            fragment.imageChooser.imageFile.delete();
+        if (fragment.imagePicker != null && fragment.imagePicker.photoFile != null && fragment.imagePicker.photoFile.exists())
+            fragment.imagePicker.photoFile.delete();
     }
 }

@@ -21,6 +21,6 @@ class ShopInfoChangeCallback implements ValueCallback<Object> {
     public void onValue(Object o) throws Exception {
         // Set before the toast so the caller still sees RESULT_OK if the user leaves at once.
         fragment.activity.setResult(Activity.RESULT_OK);
-        ToastUtils.showMessage(fragment.activity, fragment.getResources().getString(R.string.change_success_wait));
+        ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.change_success_wait));
     }
 }

@@ -20,8 +20,8 @@ class ShopInfoErrorCallback implements StringCallback {
     @Override
     public void onText(String text) throws Exception {
         if (TextUtils.isEmpty(text))
-            ToastUtils.showMessage(fragment.activity, fragment.getResources().getString(R.string.error_default));
+            ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.error_default));
         else
-            ToastUtils.showMessage(fragment.activity, text);
+            ToastUtils.show(fragment.activity, text);
     }
 }

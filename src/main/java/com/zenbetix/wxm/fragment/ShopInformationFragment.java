@@ -132,7 +132,7 @@ public class ShopInformationFragment extends ProgressFragment {
             mName.requestFocus();
             mName.setError("名称不能超过20位字符");
         } else if (provinceId == -1) {
-            ToastUtils.showToast(activity, "请选择地址");
+            ToastUtils.show(activity, "请选择地址");
         } else if (TextUtils.isEmpty(address)) {
             mAddressDetail.requestFocus();
             mAddressDetail.setError("详细地址不能为空");

@@ -107,7 +107,7 @@ public class ShopInformationNextFragment extends ProgressFragment {
         String intro = mIntroduction.getText().toString();
 
         if (TextUtils.isEmpty(logoUrl)) {
-            ToastUtils.showToast(activity, "请选择商家宣传图");
+            ToastUtils.show(activity, "请选择商家宣传图");
         } else if (TextUtils.isEmpty(feature)) {
             mFeature.requestFocus();
             mFeature.setError("店铺特色不能为空");

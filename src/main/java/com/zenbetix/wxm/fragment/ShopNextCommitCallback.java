@@ -22,12 +22,12 @@ class ShopNextCommitCallback  implements ValueCallback<Object>{
         // With no existing shop this was a new application, so the screen closes; otherwise it
         // stays open after an edit.
         if (fragment.shop == null) {
-            ToastUtils.showMessage(fragment.activity, "提交成功");
+            ToastUtils.show(fragment.activity, "提交成功");
             fragment.activity.finish();
         } else {
             // RESULT_OK lets the caller reload the edited shop.
             fragment.activity.setResult(Activity.RESULT_OK);
-            ToastUtils.showMessage(fragment.activity, fragment.activity.getString(R.string.change_success_wait));
+            ToastUtils.show(fragment.activity, fragment.activity.getString(R.string.change_success_wait));
         }
     }
 }

@@ -16,6 +16,6 @@ class ShopNextErrorCallback implements StringCallback {
 
     @Override
     public void onText(String text) throws Exception {
-        ToastUtils.showMessage(fragment.activity, text);
+        ToastUtils.show(fragment.activity, text);
     }
 }

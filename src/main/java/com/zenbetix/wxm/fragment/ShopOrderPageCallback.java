@@ -22,10 +22,10 @@ class ShopOrderPageCallback implements ValueCallback<Page<OrderInfo>> {
         // Page 1 comes from a refresh, so the spinner and load-more state are reset.
         if (pageIndex == 1) {
             fragment.loadMoreListener.onLoadComplete();
-            fragment.adapter.addItems(infoPage.getContent());
+            fragment.adapter.setOrders(infoPage.getContent());
             fragment.mSwipeRefresh.setRefreshing(false);
         } else {
-            fragment.adapter.setItems(infoPage.getContent());
+            fragment.adapter.addOrders(infoPage.getContent());
         }
         // Total pages and the current number decide whether more pages can be loaded.
         fragment.loadMoreListener.onPageLoaded(infoPage.getTotalPages(), infoPage.getNumber());

@@ -17,6 +17,6 @@ class ShopQualErrorCallback implements StringCallback {
     @Override
     public void onText(String text) throws Exception {
         fragment.dismissProgress();
-        ToastUtils.showMessage(fragment.mActivity, text);
+        ToastUtils.show(fragment.mActivity, text);
     }
 }

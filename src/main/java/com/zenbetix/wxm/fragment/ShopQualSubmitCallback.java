@@ -25,6 +25,6 @@ class ShopQualSubmitCallback implements ValueCallback<Object>{
         fragment.shop.setState(4);
         fragment.shop.setStateText("认证中");
         fragment.refreshState();
-        ToastUtils.showToast(fragment.mActivity, R.string.change_success_wait);
+        ToastUtils.show(fragment.mActivity, R.string.change_success_wait);
     }
 }

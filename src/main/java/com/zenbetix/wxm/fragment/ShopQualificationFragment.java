@@ -122,7 +122,7 @@ public class ShopQualificationFragment extends ProgressFragment {
     @OnClick(R.id.qualification_submit)
     protected void submit() {
         if(TextUtils.isEmpty(businessLicense))
-            ToastUtils.showMessage(mActivity, "请上传实名认证照");
+            ToastUtils.show(mActivity, "请上传实名认证照");
         else {
             // Progress stays shown until one of the callbacks handles the response.
             showProgress(true);

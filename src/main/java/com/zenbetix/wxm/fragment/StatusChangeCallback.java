@@ -21,13 +21,13 @@ class StatusChangeCallback implements ValueCallback<Object> {
     // any other type keeps the row and redraws it.
     if (toggle.holder.fragment.listType == 0) {
       toggle.holder.fragment.adapter.removeItem(toggle.holder.getLayoutPosition());
-      toggle.holder.fragment.activity.moveFromFirstList(toggle.item);
+      toggle.holder.fragment.activity.onGoodsOnShelf(toggle.item);
     } else if (toggle.holder.fragment.listType == 1) {
       toggle.holder.fragment.adapter.removeItem(toggle.holder.getLayoutPosition());
-      toggle.holder.fragment.activity.moveFromSecondList(toggle.item);
+      toggle.holder.fragment.activity.onGoodsOffShelf(toggle.item);
     } else {
-      toggle.holder.fragment.adapter.refreshItem(toggle.holder.getLayoutPosition());
-      toggle.holder.fragment.activity.refresh();
+      toggle.holder.fragment.adapter.notifyItemChanged(toggle.holder.getLayoutPosition());
+      toggle.holder.fragment.activity.refreshFragments();
     }
   }
 }

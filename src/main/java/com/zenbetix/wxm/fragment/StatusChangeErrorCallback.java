@@ -19,9 +19,9 @@ class StatusChangeErrorCallback implements StringCallback {
     // An empty message means no server text came back, so a generic check-network prompt is shown
     // instead.
     if (TextUtils.isEmpty(value)) {
-      ToastUtils.showMessage(toggle.holder.fragment.activity, "请检查网络后重试");
+      ToastUtils.show(toggle.holder.fragment.activity, "请检查网络后重试");
     } else {
-      ToastUtils.showMessage(toggle.holder.fragment.activity, value);
+      ToastUtils.show(toggle.holder.fragment.activity, value);
     }
   }
 }

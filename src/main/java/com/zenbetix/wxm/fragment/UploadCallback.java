@@ -37,13 +37,13 @@ class UploadCallback extends TextHttpResponseHandler {
         // On failure the progress dialog is closed and a generic error shown before the temporary
         // files are removed.
         fragment.dismissProgress();
-        ToastUtils.showToast(fragment.mActivity, R.string.error_default);
+        ToastUtils.show(fragment.mActivity, R.string.error_default);
         file.delete();
         // The picker's own copy is deleted too, but only if it still exists, so a missing picker
         // or file is skipped.
-        if (fragment.picker != null && fragment.picker.file != null && fragment
-                .picker.file.exists()) {
-            fragment.picker.file.delete();
+        if (fragment.picker != null && fragment.picker.photoFile != null && fragment
+                .picker.photoFile.exists()) {
+            fragment.picker.photoFile.delete();
         }
     }
 
@@ -65,15 +65,15 @@ class UploadCallback extends TextHttpResponseHandler {
                 fragment.accountCertify = result.getResult().getUrl();
             }
         } else if (result != null && !TextUtils.isEmpty(result.getErrmsg())) {
-            ToastUtils.showToastMessage(fragment.getContext(), result.getErrmsg());
+            ToastUtils.show(fragment.getContext(), result.getErrmsg());
         } else {
-            ToastUtils.showToast(fragment.getContext(), R.string.error_default);
+            ToastUtils.show(fragment.getContext(), R.string.error_default);
         }
         // Cleanup runs for every response, so the temporary file is never kept after a reply.
         file.delete();
-        if (fragment.picker != null && fragment.picker.file != null && fragment
-                .picker.file.exists()) {
-            fragment.picker.file.delete();
+        if (fragment.picker != null && fragment.picker.photoFile != null && fragment
+                .picker.photoFile.exists()) {
+            fragment.picker.photoFile.delete();
         }
     }
 }

@@ -45,10 +45,10 @@ class UploadImageCallback extends TextHttpResponseHandler {
                 this.fragment.imgUrls.add(uploadFileResultResult.getResult().getUrl());
             }
         } else if (!TextUtils.isEmpty(uploadFileResultResult.getErrmsg())) {
-            ToastUtils.showToast(this.fragment.activity, uploadFileResultResult.getErrmsg());
+            ToastUtils.show(this.fragment.activity, uploadFileResultResult.getErrmsg());
         } else {
             // Without a server message a generic upload-failed toast is shown.
-            ToastUtils.showToast(this.fragment.activity, "上传图片失败，请检查网络重试");
+            ToastUtils.show(this.fragment.activity, "上传图片失败，请检查网络重试");
         }
         // Reset after every attempt so a later upload does not replace the wrong picture.
         this.fragment.editingPicIndex = -1;
@@ -63,7 +63,7 @@ class UploadImageCallback extends TextHttpResponseHandler {
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
         this.fragment.dismissProgress2();
-        ToastUtils.showToast(this.fragment.activity, "上传图片失败，请检查网络重试");
+        ToastUtils.show(this.fragment.activity, "上传图片失败，请检查网络重试");
         this.file.delete();
         this.fragment.editingPicIndex = -1;
         if (this.fragment.picChooser != null && this.fragment.picChooser.photoFile != null && this.fragment.picChooser.photoFile.exists()) {

@@ -25,6 +25,8 @@ public class AdInfo implements Serializable {
     private int curNum;
     private int totalNum;
     private int amount; //投放猫豆
+    private int price; //每次观看或分享的猫豆
+    private int stock; //剩余次数
     private String createTime;
 
     /**
@@ -88,5 +90,17 @@ public class AdInfo implements Serializable {
 
     public String getCreateTime() {
         return createTime;
+    }
+
+    public int getPrice() {
+        return price;
+    }
+
+    public int getStock() {
+        return stock;
+    }
+
+    public void setShareStatus(int shareStatus) {
+        this.shareStatus = shareStatus;
     }
 }

@@ -46,6 +46,14 @@ public class ContactInfo implements Comparable<ContactInfo> {
         return userId;
     }
 
+    public void setLinkman(String linkman) {
+        this.linkman = linkman;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
     public void setNickName(String nickName) {
         this.nickName = nickName;
     }

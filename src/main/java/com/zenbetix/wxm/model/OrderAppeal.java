@@ -14,6 +14,7 @@ public class OrderAppeal {
     private List<String> urls;
     private String replay;
     private int status; //-1 已取消 0 待处理 1 已完成
+    private String createTime;
 
     public long getId() {
         return id;
@@ -41,6 +42,10 @@ public class OrderAppeal {
 
     public int getStatus() {
         return status;
+    }
+
+    public String getCreateTime() {
+        return createTime;
     }
 
     public void setReplay(String replay) {

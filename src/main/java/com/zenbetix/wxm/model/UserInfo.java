@@ -24,6 +24,9 @@ public class UserInfo {
     private String qq;
     private String weixin;
     private int birthday; //yyyyMMdd
+    private String sex; //性别选项的键
+    private String income; //收入选项的键
+    private String profession; //职业选项的键
 
     public long getId() {
         return id;
@@ -103,6 +106,50 @@ public class UserInfo {
 
     public void setAliAccount(String aliAccount) {
         this.aliAccount = aliAccount;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getQq() {
+        return qq;
+    }
+
+    public String getWeixin() {
+        return weixin;
+    }
+
+    public int getBirthday() {
+        return birthday;
+    }
+
+    public String getSex() {
+        return sex;
+    }
+
+    public String getIncome() {
+        return income;
+    }
+
+    public String getProfession() {
+        return profession;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
+    }
+
+    public void setIncome(String income) {
+        this.income = income;
+    }
+
+    public void setProfession(String profession) {
+        this.profession = profession;
     }
 
     public void setEmail(String email) {

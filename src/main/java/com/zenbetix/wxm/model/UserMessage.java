@@ -5,10 +5,15 @@ package com.zenbetix.wxm.model;
  */
 public class UserMessage {
 
+    private long id;
     private String categoryText;
     private String content;
     private String createTime;
     private String extJson; //JSON 文本
+
+    public long getId() {
+        return id;
+    }
 
     public String getCategoryText() {
         return categoryText;

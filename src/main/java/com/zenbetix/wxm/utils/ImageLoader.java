@@ -29,7 +29,7 @@ public class ImageLoader {
     }
 
     // 显示图片
-    public static void loadImage(ImageView view, String url, int defaultImage) {
+    public static void load(ImageView view, String url, int defaultImage) {
         if (TextUtils.isEmpty(url)) {
             Picasso.with(view.getContext())
                     .load(defaultImage)

@@ -22,7 +22,7 @@ public class ToastUtils {
     }
 
 //    拨打电话
-    public static void dialPhone(Context context, String phone) {
+    public static void callPhone(Context context, String phone) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
@@ -42,27 +42,55 @@ public class ToastUtils {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    showToast(context, content);
+                    show(context, content);
                 }
             });
         }
     }
 
-    // 短吐司显示的封装
-    public static void showToast(Context context, String text) {
+    // 最近显示的吐司，供 cancel 取消
+    private static Toast lastToast;
+
+    // 进入页面时，取消上一个页面留下的吐司
+    public static void init(Context context) {
+        cancel(context);
+    }
+
+    // 取消还在显示的吐司
+    public static void cancel(Context context) {
+        if (lastToast != null) {
+            lastToast.cancel();
+            lastToast = null;
+        }
+    }
+
+    // 长吐司显示的封装
+    public static void showLong(Context context, String text) {
         if (null != context) {
-            Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(context, text, Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
+            lastToast = toast;
         }
     }
 
     // 短吐司显示的封装
-    public static void showToastResId(Context context, int resId) {
+    public static void show(Context context, String text) {
+        if (null != context) {
+            Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+            lastToast = toast;
+        }
+    }
+
+    // 短吐司显示的封装
+    public static void show(Context context, int resId) {
         if (null != context) {
             Toast toast = Toast.makeText(context, context.getResources().getString(resId), Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
+            lastToast = toast;
         }
     }
 

@@ -24,9 +24,9 @@ class ProvinceLoadErrorCallback implements StringCallback {
         picker.selectedArea = null;
         // 显示异常信息
         if (TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(picker.context, "获取地区信息失败，请检查网络连接");
+            ToastUtils.show(picker.context, "获取地区信息失败，请检查网络连接");
         } else {
-            ToastUtils.showToast(picker.context, message);
+            ToastUtils.show(picker.context, message);
         }
     }
 }

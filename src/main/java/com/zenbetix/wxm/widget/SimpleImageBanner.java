@@ -36,7 +36,7 @@ public class SimpleImageBanner extends BaseIndicatorBanner<Adv, SimpleImageBanne
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageLoader.loadImage(imageView, list.get(position).getImgUrl(), R.drawable.default_error);
+        ImageLoader.load(imageView, list.get(position).getImgUrl(), R.drawable.default_error);
         return imageView;
     }
 

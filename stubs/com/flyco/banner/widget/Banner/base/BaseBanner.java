@@ -109,10 +109,6 @@ public abstract class BaseBanner<E, T extends BaseBanner<E, T>> extends Relative
         this.onItemClickL = onItemClickL;
     }
 
-    public ViewPager getViewPager() {
-        return viewPager;
-    }
-
     /** Shows the source and starts turning the pages (when there is more than one). */
     public void startScroll() {
         stopScroll();

@@ -17,10 +17,10 @@ class CancelOrderError implements StringCallback {
 		parent.adapter.loadingDialog.hide();
 		// A null or empty server message falls back to the default error text.
 		if(TextUtils.isEmpty(value)){
-			ToastUtils.showToastResId(parent.adapter.activity, R.string.error_default);
+			ToastUtils.show(parent.adapter.activity, R.string.error_default);
 		}
 		else{
-			ToastUtils.showToast(parent.adapter.activity, value);
+			ToastUtils.show(parent.adapter.activity, value);
 		}
 	}
 }

@@ -16,7 +16,7 @@ class CancelOrderSuccess implements ValueCallback<Object> {
 		// the position captured when it was opened.
 		parent.adapter.loadingDialog.hide();
 		parent.adapter.confirmDialog.dismiss();
-		ToastUtils.showToastResId(parent.adapter.activity, R.string.cancel_success);
+		ToastUtils.show(parent.adapter.activity, R.string.cancel_success);
 		// The row is removed before the activity is told, so the activity sees the updated list.
 		parent.adapter.removeOrder(parent.position);
 		parent.adapter.activity.onOrderCanceled();

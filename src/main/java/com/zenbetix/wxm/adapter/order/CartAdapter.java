@@ -29,8 +29,8 @@ public class CartAdapter extends BaseExpandableListAdapter {
 	private LayoutInflater inflater;
 	private ExpandableListView listView;
 
-	Activity activity;
-	ProgressHelper progressDialog;
+	Activity context;
+	ProgressHelper progressHelper;
 	MessageDialog confirmDialog;
 	/**
 	 * Told on every getGroupCount call whether the cart list is empty: true when empty, false
@@ -39,9 +39,9 @@ public class CartAdapter extends BaseExpandableListAdapter {
 	private SelectAllListener emptyListener;
 
 	public CartAdapter(Activity activity, ExpandableListView listView) {
-		this.activity = activity;
+		this.context = activity;
 		carts = new ArrayList<CartResult>();
-		inflater = LayoutInflater.from(this.activity);
+		inflater = LayoutInflater.from(this.context);
 		this.listView = listView;
 	}
 
@@ -242,9 +242,9 @@ public class CartAdapter extends BaseExpandableListAdapter {
 	 * The dialog is built once and reused; its listener is replaced on every call so it carries
 	 * the current positions and item.
 	 */
-	final void confirmRemove(int groupPosition, int childPosition, ShoppingItem item){
+	final void showDeleteDialog(int groupPosition, int childPosition, ShoppingItem item){
 		if(confirmDialog == null){
-			confirmDialog = new MessageDialog(activity);
+			confirmDialog = new MessageDialog(context);
 			confirmDialog.setTitleAndContent("提示", "是否移除该商品？");
 		}
 		

@@ -41,7 +41,7 @@ class CartSubmitClickListener implements View.OnClickListener {
 		}
 		// With nothing checked the user is prompted and no request is sent.
 		if (items.size() == 0) {
-			ToastUtils.showToast(this.footer.adapter.context,  "请选择商品");
+			ToastUtils.show(this.footer.adapter.context,  "请选择商品");
 			return;
 		}
 		subResult.setItems(items);

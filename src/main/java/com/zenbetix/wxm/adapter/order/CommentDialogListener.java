@@ -28,7 +28,7 @@ class CommentDialogListener implements EditDialogListener
 		if (v.getId() == R.id.dialog_ok) {
 			// Empty input is rejected locally and no request is sent; the dialog stays open.
 			if (TextUtils.isEmpty(adapter.commentDialog.getInputText())) {
-				ToastUtils.showToast(adapter.activity, "评论不能为空");
+				ToastUtils.show(adapter.activity, "评论不能为空");
 			}
 			else {
 				// Uses the current user's nickname, so user info must already be loaded; the

@@ -19,10 +19,10 @@ class CommentErrorCallback implements StringCallback {
 	@Override public void onText(String text) throws Exception
 	{
 		if (TextUtils.isEmpty(text)) {
-			ToastUtils.showToast(parent.adapter.activity, R.string.error_default);
+			ToastUtils.show(parent.adapter.activity, R.string.error_default);
 		}
 		else {
-			ToastUtils.showToast(parent.adapter.activity, text);
+			ToastUtils.show(parent.adapter.activity, text);
 		}
 	}
 }

@@ -17,7 +17,6 @@ class CommentOrderClick implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		// Passes the order's item id, not the order id, along with the group position.
-		holder.adapter.showCommentDialog(orderInfo.getItemId(), position);
+		holder.adapter.showCommentDialog(orderInfo.getId(), position);
 	}
 }

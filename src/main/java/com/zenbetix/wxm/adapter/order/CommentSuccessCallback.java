@@ -16,7 +16,7 @@ class CommentSuccessCallback implements ValueCallback<Object>
 
 	@Override public void onValue(Object o) throws Exception
 	{
-		ToastUtils.showToast(parent.adapter.activity, "添加评论成功");
+		ToastUtils.show(parent.adapter.activity, "添加评论成功");
 		parent.adapter.commentDialog.dismiss();
 	}
 }

@@ -21,16 +21,16 @@ class ConfirmPayCallback implements PayCallback {
 		// The dialog is hidden before any outcome is handled, so every branch leaves it closed.
 		adapter.loadingDialog.hide();
 		if (isSuccess) {
-			ToastUtils.showToastResId(adapter.activity, R.string.pay_success);
+			ToastUtils.show(adapter.activity, R.string.pay_success);
 			// The order is removed from the list before the activity is told and the success
 			// screen opens.
 			adapter.removeOrder(position);
 			adapter.activity.onOrderPaid();
 			SuccessActivity.createContentView(adapter.activity, 1);
 		} else if (TextUtils.isEmpty(errorMsg)) {
-			ToastUtils.showToastResId(adapter.activity, R.string.pay_failure_1);
+			ToastUtils.show(adapter.activity, R.string.pay_failure_1);
 		} else {
-			ToastUtils.showToast(adapter.activity, errorMsg);
+			ToastUtils.show(adapter.activity, errorMsg);
 		}
 	}
 }

@@ -34,7 +34,7 @@ class DeleteConfirmListener implements MessageDialogListener {
 		WxmApi.addItemToCart(item.getItem().getId(),
 				(long) item.getSubItem().getId(), 0, (ValueCallback) null,
 				new DeleteErrorCallback(this));
-		adapter.deleteDialog.dismiss();
+		adapter.confirmDialog.dismiss();
 	}
 
 	@Override

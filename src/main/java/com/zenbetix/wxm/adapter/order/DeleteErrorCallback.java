@@ -16,7 +16,7 @@ class DeleteErrorCallback implements StringCallback {
 
 	@Override
 	public void onText(String text) throws Exception {
-		ToastUtils.showToast(confirm.adapter.context,  text);
+		ToastUtils.show(confirm.adapter.context,  text);
 	}
 	
 }

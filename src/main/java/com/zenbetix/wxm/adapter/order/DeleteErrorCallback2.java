@@ -22,10 +22,10 @@ class DeleteErrorCallback2 implements StringCallback
 		parent.adapter.loadingDialog.hide();
 
 		if (TextUtils.isEmpty(text)) {
-			ToastUtils.showToast(parent.adapter.activity, R.string.error_default);
+			ToastUtils.show(parent.adapter.activity, R.string.error_default);
 		}
 		else {
-			ToastUtils.showToast(parent.adapter.activity, text);
+			ToastUtils.show(parent.adapter.activity, text);
 		}
 	}
 }

@@ -23,7 +23,7 @@ class DeleteSuccessCallback implements ValueCallback<Object>
 		parent.adapter.loadingDialog.hide();
 		parent.adapter.confirmDialog.dismiss();
 
-		ToastUtils.showToast(parent.adapter.activity, R.string.delete_success);
+		ToastUtils.show(parent.adapter.activity, R.string.delete_success);
 		// Passing null means the refreshed user info is not awaited here.
 		UserManager.getInstance().loadUserInfo((UserInfoCallback) null);
 		parent.adapter.removeOrder(parent.position);

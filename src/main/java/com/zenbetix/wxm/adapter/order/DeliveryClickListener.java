@@ -22,7 +22,7 @@ class DeliveryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// 1024: 请求码
-		DeliveryActivity.start(holder.owner.context, info.getId(),info.getDeliveryWay(),1024);
+		DeliveryActivity.start(holder.owner.activity, info.getId(),info.getDeliveryWay(),1024);
 	}
 
 }

@@ -21,7 +21,7 @@ class GroupAppealClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		ShopOrderAppealActivity.start(holder.owner.context, info.getId());
+		ShopOrderAppealActivity.start(holder.owner.activity, info.getId());
 	}
 
 }

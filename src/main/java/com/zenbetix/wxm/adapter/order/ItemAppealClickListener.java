@@ -23,7 +23,7 @@ class ItemAppealClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		ShopOrderAppealActivity.start(holder.owner.context, info.getId());
+		ShopOrderAppealActivity.start(holder.owner.activity, info.getId());
 	}
 
 }

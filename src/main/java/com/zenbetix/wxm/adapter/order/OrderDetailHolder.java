@@ -27,7 +27,7 @@ class OrderDetailHolder {
 
 	public void bind(OrderDetail detail) {
 		// Loads the goods image into picView, falling back to default_error when loading fails.
-		com.squareup.picasso.Picasso.with(owner.context).load(detail.getImgUrl()).fit()
+		com.squareup.picasso.Picasso.with(owner.activity).load(detail.getImgUrl()).fit()
 				.placeholder(R.drawable.default_error).into(picView);
 		nameView.setText(detail.getItemName());
 		subsView.setText("规格：" + detail.getSubItemName());

@@ -207,7 +207,7 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
 		return true;
 	}
 
-	private void showDeleteConfirm(long orderId, int position) {
+	void showDeleteConfirm(long orderId, int position) {
 		if (confirmDialog == null) {
 			confirmDialog = new MessageDialog(activity);
 		}
@@ -220,14 +220,13 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
 	}
 
 	final void showCommentDialog(final long orderId, int position) {
-		// The listener is bound once with the first orderId; later calls reuse the dialog and
-		// still comment on that first order.
 		if (commentDialog == null) {
 			commentDialog = new EditDialog(activity);
-			commentDialog.setListener(new CommentDialogListener(this, orderId));
 			commentDialog.setDialogTexts("添加评论", activity.getResources().getString(R.string.ok), activity.getResources().getString(R.string.cancel));
 			commentDialog.setCancelable(false);
 		}
+		// each order's comment goes to that order
+		commentDialog.setListener(new CommentDialogListener(this, orderId));
 		commentDialog.show();
 	}
 
@@ -265,11 +264,11 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
 		WxmApi.payMyOrder(new MyOrderParam(orderId), new RefreshSuccessCallback(this, position), new RefreshErrorCallback(this));
 	}
 
-	private void handlePayResult(Result<RechargeResult> result, int position) {
+	void handlePayResult(Result<RechargeResult> result, int position) {
 		// Errcode 0 means paid: the order leaves this list and the undelivered tab is refreshed.
 		if (result.getErrcode() == 0) {
 			loadingDialog.hide();
-			ToastUtils.showToast(activity, R.string.pay_success);
+			ToastUtils.show(activity, R.string.pay_success);
 			removeOrder(position);
 			activity.refreshUndeliveredOrders();
 
@@ -283,24 +282,21 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
 		else {
 			// Any other errcode hides the progress and shows the server's message.
 			loadingDialog.hide();
-			ToastUtils.showToast(activity, result.getErrmsg());
+			ToastUtils.show(activity, result.getErrmsg());
 		}
 	}
 
 	private void startAliPay(String aliSecret, String amount, String tradeNo, String notify, int position) {
-		// The helper and its callback are created once, so the tradeNo and position in the
-		// callback stay those of the first payment.
-		if (aliPayHandler == null) {
-			aliPayHandler = new AliPayHelper(activity, new PayResultCallback(this, tradeNo, position));
-		}
+		// a new helper per payment, so the callback holds this payment's tradeNo and position
+		aliPayHandler = new AliPayHelper(activity, new OrderPayResultCallback(this, tradeNo, position));
 
-		aliPayHandler.startPay(aliSecret, amount, tradeNo, notify);
+		aliPayHandler.pay(aliSecret, amount, tradeNo, notify);
 	}
 
 	/**
 	 * Requires startAliPay to have run first; aliPayHandler is null until then.
 	 */
-	private void confirmPay(String tradeNo, int position) {
+	void confirmPay(String tradeNo, int position) {
 		aliPayHandler.checkPayResult(tradeNo, ApiEndpoints.orderItemPriceRecord, new ConfirmPayCallback(this, position));
 	}
 }

@@ -30,10 +30,10 @@ class OrderPayResultCallback implements PayResultCallback {
 			adapter.confirmPay(orderNo, position);
 		} else if (TextUtils.equals(resultStatus, "6001")) { // 6001 提示支付已取消
 			adapter.loadingDialog.hide();
-			ToastUtils.showToastResId(adapter.activity, R.string.pay_cancel);
+			ToastUtils.show(adapter.activity, R.string.pay_cancel);
 		} else { // 其他情况提示支付失败
 			adapter.loadingDialog.hide();
-			ToastUtils.showToastResId(adapter.activity, R.string.pay_failure);
+			ToastUtils.show(adapter.activity, R.string.pay_failure);
 		}
 	}
 }

@@ -23,10 +23,10 @@ class ReceiveErrorCallback implements StringCallback
 		parent.adapter.loadingDialog.hide();
 
 		if (TextUtils.isEmpty(text)) {
-			ToastUtils.showToast(parent.adapter.activity, R.string.error_default);
+			ToastUtils.show(parent.adapter.activity, R.string.error_default);
 		}
 		else {
-			ToastUtils.showToast(parent.adapter.activity, text);
+			ToastUtils.show(parent.adapter.activity, text);
 		}
 	}
 }

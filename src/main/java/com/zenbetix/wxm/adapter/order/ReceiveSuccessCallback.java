@@ -21,7 +21,7 @@ class ReceiveSuccessCallback implements ValueCallback<Object>
 		parent.adapter.loadingDialog.hide();
 		parent.adapter.confirmDialog.dismiss();
 
-		ToastUtils.showToast(parent.adapter.activity, R.string.receive_success);
+		ToastUtils.show(parent.adapter.activity, R.string.receive_success);
 		parent.adapter.removeOrder(parent.position);
 		parent.adapter.activity.refreshCompletedOrders();
 	}

@@ -18,10 +18,10 @@ class RefreshErrorCallback implements StringCallback {
 		adapter.loadingDialog.hide();
 		// A null or empty message falls back to the generic payment failure text.
 		if(TextUtils.isEmpty(value)){
-			ToastUtils.showToastResId(adapter.activity, R.string.pay_failure_1);
+			ToastUtils.show(adapter.activity, R.string.pay_failure_1);
 		}
 		else{
-			ToastUtils.showToast(adapter.activity, value);
+			ToastUtils.show(adapter.activity, value);
 		}
 	}
 }

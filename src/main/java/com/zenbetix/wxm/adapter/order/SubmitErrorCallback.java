@@ -18,6 +18,6 @@ class SubmitErrorCallback implements StringCallback {
 	@Override
 	public void onText(String text) throws Exception {
 		submitter.footer.adapter.progressHelper.hide();
-		ToastUtils.showToast(submitter.footer.adapter.context, text);
+		ToastUtils.show(submitter.footer.adapter.context, text);
 	}
 }

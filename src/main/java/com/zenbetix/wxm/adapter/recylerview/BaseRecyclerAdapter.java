@@ -108,10 +108,11 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
     }
 
     /**
-     * 清除数据（头部、尾部保留）
+     * 清除数据和尾部（头部保留）
      */
     public void clear() {
         items.clear();
+        footers.clear();
         notifyDataSetChanged();
     }
 

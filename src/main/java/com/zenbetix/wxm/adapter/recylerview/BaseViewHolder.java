@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
  */
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
 
-    protected final View v;
+    public final View v;
 
     public BaseViewHolder(View v) {
         super(v);

@@ -21,9 +21,9 @@ class ErrorToastCallback implements StringCallback {
     @Override
     public void onText(String text) throws Exception {
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showToast(holder.getActivity2(), R.string.error_default);
+            ToastUtils.show(holder.getActivity2(), R.string.error_default);
         } else {
-            ToastUtils.showMessage(holder.getActivity2(), text);
+            ToastUtils.show(holder.getActivity2(), text);
         }
     }
 }

@@ -93,6 +93,10 @@ public class FilterParams implements Serializable {
         return amountLevelName;
     }
 
+    public int getAmountLevel() {
+        return amountLevel;
+    }
+
     public int getScoreLevel() {
         return scoreLevel;
     }

@@ -21,6 +21,6 @@ class ChatInfoCallback implements ValueCallback<ChatInfo> {
     public void onValue(ChatInfo chatInfo) throws Exception {
         holder.adapter.chatInfoCache.put(userId, chatInfo);
         ChatDbManager.getInstance().saveUserInfo(chatInfo);
-        holder.adapter.refresh();
+        holder.adapter.refreshMessages();
     }
 }

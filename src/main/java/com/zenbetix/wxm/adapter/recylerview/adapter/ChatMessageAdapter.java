@@ -176,7 +176,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Turns the missing-attribute exception into 0, so callers never handle EaseMobException.
      */
-    private int getIntAttributeOrZero(EMMessage message, String key) {
+    int getIntAttributeOrZero(EMMessage message, String key) {
         int value = 0;
         try {
             value = message.getIntAttribute(key);
@@ -278,7 +278,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return true;
     }
 
-    private void sendWithProgress(final EMMessage message,
+    void sendWithProgress(final EMMessage message,
                                   final MessageViewHolder holder) {
         try {
             final String toChatInfoId = message.getTo();
@@ -302,7 +302,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 new MessageSendCallback(this, message));
     }
 
-    private void notifyMessageStatus(EMMessage message) {
+    void notifyMessageStatus(EMMessage message) {
         // Status updates are posted to the UI thread because send callbacks may arrive elsewhere.
         activity.runOnUiThread(new MessageStatusRunnable(this, message));
     }

@@ -21,6 +21,6 @@ class DownloadDoneTask implements Runnable {
             callback.holder.progressBar.setVisibility(View.GONE);
             callback.holder.contentView.setVisibility(View.GONE);
         }
-        callback.holder.adapter.refresh();
+        callback.holder.adapter.refreshMessages();
     }
 }

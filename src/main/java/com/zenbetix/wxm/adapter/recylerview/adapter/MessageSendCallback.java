@@ -18,12 +18,12 @@ class MessageSendCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
-        adapter.updateSendedView(message);
+        adapter.notifyMessageStatus(message);
     }
 
     @Override
     public void onError(int code, String error) {
-        adapter.updateSendedView(message);
+        adapter.notifyMessageStatus(message);
     }
 
     /**

@@ -37,6 +37,6 @@ class MessageStatusRunnable implements Runnable {
         }
 
         // The send status is refreshed whether or not the send failed.
-        adapter.updateSendStatus();
+        adapter.refreshMessages();
     }
 }

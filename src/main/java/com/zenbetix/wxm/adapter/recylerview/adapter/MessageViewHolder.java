@@ -393,7 +393,7 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
             // layout.
             goodsPriceView.setVisibility(View.VISIBLE);
             goodsPriceView.setText(getAttribute(message, "amount"));
-            ImageLoader.display(pictureView, getAttribute(message, "imgUrl"), R.drawable.default_error);
+            ImageLoader.load(pictureView, getAttribute(message, "imgUrl"), R.drawable.default_error);
             String goodsId = getAttribute(message, "itemId");
             if (!TextUtils.isEmpty(goodsId)) {
                 rootView.setClickable(true);
@@ -401,7 +401,7 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
             }
         } else if (cate == 2) {
             // shop
-            ImageLoader.display(pictureView, getAttribute(message, "imgUrl"),
+            ImageLoader.load(pictureView, getAttribute(message, "imgUrl"),
                     R.drawable.default_error);
             contentView.setText(getAttribute(message, "shopName"));
             String shopId = getAttribute(message, "shopId");

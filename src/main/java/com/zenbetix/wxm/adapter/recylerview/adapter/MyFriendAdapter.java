@@ -39,7 +39,7 @@ public class MyFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Registered in the constructor against the activity, so unregisterSmsReceiver must be called
      * before that activity goes away.
      */
-    private BroadcastReceiver smsSentReceiver = new SmsSentReceiver(this);
+    private BroadcastReceiver smsSentReceiver = new SmsSendResultReceiver(this);
 
 
     public MyFriendAdapter(Activity activity) {

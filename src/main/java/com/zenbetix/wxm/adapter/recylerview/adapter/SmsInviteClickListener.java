@@ -33,7 +33,7 @@ class SmsInviteClickListener implements View.OnClickListener {
                 SmsManager.getDefault().sendTextMessage(contact.getMobile(), null, holder.owner.userId, holder.owner.sentIntent,  null);
                 // After two seconds, SmsSendRunnable hides the dialog and falls back unless the
                 // result receiver has already reported.
-                holder.view.postDelayed(new SmsSendRunnable(this), 2000);
+                holder.itemView.postDelayed(new SmsSendRunnable(this), 2000);
             }
         }
     }

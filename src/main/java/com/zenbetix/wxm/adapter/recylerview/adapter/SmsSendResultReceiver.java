@@ -35,7 +35,7 @@ class SmsSendResultReceiver extends BroadcastReceiver {
                 if (adapter.loadingDialog != null) {
                     adapter.loadingDialog.hide();
                 }
-                ToastUtils.showToast(context, R.string.send_success);
+                ToastUtils.show(context, R.string.send_success);
                 break;
             case SmsManager.RESULT_ERROR_GENERIC_FAILURE:
                 LogUtils.logInfo("权限被禁止");
@@ -45,7 +45,7 @@ class SmsSendResultReceiver extends BroadcastReceiver {
                     adapter.loadingDialog.hide();
                 }
                 adapter.loaded = true;
-                ToastUtils.showMessage(context, "SIM卡不可用");
+                ToastUtils.show(context, "SIM卡不可用");
                 break;
             default:
                 break;

@@ -15,6 +15,6 @@ class VoiceDownloadDoneTask implements Runnable {
     @Override
     public void run() {
         callback.holder.progressBar.setVisibility(View.INVISIBLE);
-        callback.holder.adapter.refresh();
+        callback.holder.adapter.refreshMessages();
     }
 }

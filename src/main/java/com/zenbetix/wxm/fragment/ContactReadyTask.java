@@ -1,0 +1,48 @@
+package com.zenbetix.wxm.fragment;
+
+import com.zenbetix.wxm.http.WxmApi;
+import com.zenbetix.wxm.model.ContactInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * On the main thread: contacts added since the last upload go to the server, which answers the
+ * friends among them; otherwise the cached friends are used, or fetched when there is no cache.
+ */
+class ContactReadyTask implements Runnable {
+    final MyFriendFragment fragment;
+    final List<ContactInfo> contacts;
+    final int pageNo;
+
+    ContactReadyTask(MyFriendFragment fragment, List<ContactInfo> contacts, int pageNo) {
+        this.fragment = fragment;
+        this.contacts = contacts;
+        this.pageNo = pageNo;
+    }
+
+    @Override
+    public void run() {
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        fragment.contacts = contacts;
+        if (contacts.size() > pageNo) {
+            List<Map<String, String>> phoneBook = new ArrayList<Map<String, String>>();
+            for (ContactInfo contact : contacts.subList(Math.max(pageNo, 0), contacts.size())) {
+                Map<String, String> entry = new HashMap<String, String>();
+                entry.put("name", contact.getLinkman());
+                entry.put("mobile", contact.getMobile());
+                phoneBook.add(entry);
+            }
+            WxmApi.uploadPhoneBook(phoneBook, new FriendsLoadCallback(fragment, contacts.size()),
+                    new FriendsErrorCallback(fragment));
+        } else if (fragment.friends != null) {
+            fragment.syncFriends(fragment.friends);
+        } else {
+            WxmApi.listFriends(new FriendsLoadCallback(fragment, -1), new FriendsErrorCallback(fragment));
+        }
+    }
+}

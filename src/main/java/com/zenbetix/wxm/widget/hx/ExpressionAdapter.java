@@ -1,0 +1,35 @@
+package com.zenbetix.wxm.widget.hx;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+
+import com.zenbetix.wxm.R;
+
+import java.util.List;
+
+/**
+ * 表情格子的适配器：每一项是一个表情图片的名字（如 "ee_1"，最后一项是 "delete_expression"），
+ * 显示同名的图片。
+ */
+public class ExpressionAdapter extends ArrayAdapter<String> {
+
+    public ExpressionAdapter(Context context, int textViewResourceId, List<String> objects) {
+        super(context, textViewResourceId, objects);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = View.inflate(getContext(), R.layout.row_expression, null);
+        }
+        ImageView imageView = (ImageView) convertView.findViewById(R.id.iv_expression);
+        String filename = getItem(position);
+        int resId = getContext().getResources().getIdentifier(filename, "drawable",
+                getContext().getPackageName());
+        imageView.setImageResource(resId);
+        return convertView;
+    }
+}
