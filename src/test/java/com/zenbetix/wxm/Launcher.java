@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,12 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
 
+    /** The replacement server from stubs/ on 127.0.0.1, and the app pointed at it. */
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
     @Test
     public void start() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -46,11 +53,9 @@ public class Launcher {
         // as on a phone: time passes, and each activity that the shown one starts comes up in turn
         for (int i = 0; i < 20; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Intent next = shadowOf(shown).getNextStartedActivity();
+            Activity next = TestServer.next(shown);
             if (next != null) {
-                shown = Robolectric.buildActivity(
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                        .setup().get();
+                shown = next;
             } else {
                 Thread.sleep(100);
             }
