@@ -19,9 +19,10 @@ class ListScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int lastIndex = layoutManager.findLastVisibleItemPosition();
-        // load the next page once the last item is fully shown
+        // load the next page once the last item is fully shown (an empty list has no last item:
+        // lastIndex is then NO_POSITION, -1, which equals the empty count minus one)
         if (lastIndex == helper.adapter.getItemCount() - 1 && !helper.loading
-                && recyclerView.getChildAt(recyclerView
+                && lastIndex != RecyclerView.NO_POSITION && recyclerView.getChildAt(recyclerView
                 .getChildCount() - 1).getBottom() == recyclerView.getBottom()) {
             // With no more pages, loading is still set, so the end is not checked again until a
             // data change clears it.

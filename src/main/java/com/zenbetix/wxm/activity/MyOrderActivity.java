@@ -7,8 +7,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
-import butterknife.Bind;
-
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.pager.TabPagerAdapter;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
@@ -32,12 +30,10 @@ public class MyOrderActivity extends KeyboardHideActivity {
     static final int TAB_COMPLETED = 3;
     static final int TAB_ALL = 4;
 
-    @Bind(R.id.tab_layout)
     TabLayout mLayout;
-    @Bind(R.id.tab_layout_pager)
     ViewPager mViewPager;
 
-    private final List<OrderListFragment> fragments = new ArrayList<>();
+    final List<OrderListFragment> fragments = new ArrayList<>();
 
     /**
      * 打开我的订单并选中第 position 页（支付成功后为 1：待发货）
@@ -57,6 +53,8 @@ public class MyOrderActivity extends KeyboardHideActivity {
     protected void updateTitleMaxWidth() throws Exception {
         showBackButton();
         setTitle(getResources().getString(R.string.my_order));
+        mLayout = (TabLayout) findViewById(R.id.tab_layout);
+        mViewPager = (ViewPager) findViewById(R.id.tab_layout_pager);
 
         String[] titles = {"待付款", "待发货", "待收货", "已完成", "全部"};
         List<Fragment> pages = new ArrayList<>();

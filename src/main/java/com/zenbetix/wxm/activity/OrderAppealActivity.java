@@ -9,8 +9,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import butterknife.Bind;
-
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.FullyGridLayoutManager;
 import com.zenbetix.wxm.adapter.recylerview.adapter.GoodsReleasePicAdapter;
@@ -39,13 +37,9 @@ public class OrderAppealActivity extends KeyboardHideActivity {
      */
     private static final int MAX_PICS = 3;
 
-    @Bind(R.id.order_appeal_id)
     TextView mOrderId;
-    @Bind(R.id.order_appeal_spinner)
     Spinner mRequire;
-    @Bind(R.id.order_appeal_content)
     EditText mContent;
-    @Bind(R.id.order_appeal_pic)
     RecyclerView mPicGrid;
 
     private long orderId;
@@ -71,6 +65,10 @@ public class OrderAppealActivity extends KeyboardHideActivity {
     protected void updateTitleMaxWidth() throws Exception {
         showBackButton();
         setTitle(getResources().getString(R.string.order_appeal));
+        mOrderId = (TextView) findViewById(R.id.order_appeal_id);
+        mRequire = (Spinner) findViewById(R.id.order_appeal_spinner);
+        mContent = (EditText) findViewById(R.id.order_appeal_content);
+        mPicGrid = (RecyclerView) findViewById(R.id.order_appeal_pic);
         orderId = getIntent().getLongExtra(KEY_ORDER_ID, 0);
         shopId = getIntent().getLongExtra(KEY_SHOP_ID, 0);
         mOrderId.setText("订单编号: " + orderId);

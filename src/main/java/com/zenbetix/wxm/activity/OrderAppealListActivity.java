@@ -6,8 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Bind;
-
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
@@ -77,23 +75,14 @@ public class OrderAppealListActivity extends KeyboardHideActivity {
      * 一条申诉
      */
     static class AppealHolder extends BaseViewHolder {
-        @Bind(R.id.item_shop_order_id)
         TextView mOrderId;
-        @Bind(R.id.item_shop_order_appeal)
         TextView mStatus;
-        @Bind(R.id.item_appeal_content)
         TextView mContent;
-        @Bind(R.id.item_appeal_time)
         TextView mTime;
-        @Bind(R.id.item_appeal_reply)
         TextView mReply;
-        @Bind(R.id.item_appeal_reply_time)
         TextView mReplyTime;
-        @Bind(R.id.item_appeal_other)
         TextView mOther;
-        @Bind(R.id.item_appeal_todo1)
         TextView mTodo1;
-        @Bind(R.id.item_appeal_todo2)
         TextView mTodo2;
 
         final OrderAppealListActivity mActivity;
@@ -101,6 +90,15 @@ public class OrderAppealListActivity extends KeyboardHideActivity {
         AppealHolder(OrderAppealListActivity activity, View itemView) {
             super(itemView);
             mActivity = activity;
+            mOrderId = (TextView) itemView.findViewById(R.id.item_shop_order_id);
+            mStatus = (TextView) itemView.findViewById(R.id.item_shop_order_appeal);
+            mContent = (TextView) itemView.findViewById(R.id.item_appeal_content);
+            mTime = (TextView) itemView.findViewById(R.id.item_appeal_time);
+            mReply = (TextView) itemView.findViewById(R.id.item_appeal_reply);
+            mReplyTime = (TextView) itemView.findViewById(R.id.item_appeal_reply_time);
+            mOther = (TextView) itemView.findViewById(R.id.item_appeal_other);
+            mTodo1 = (TextView) itemView.findViewById(R.id.item_appeal_todo1);
+            mTodo2 = (TextView) itemView.findViewById(R.id.item_appeal_todo2);
         }
 
         int getItemPosition() {

@@ -24,7 +24,7 @@ class CancelFollowDialogListener implements MessageDialogListener {
     public void onOk() {
         holder.fragment.dialog.dismiss();
         // The row goes before the request is sent, and a failed request does not put it back.
-        holder.fragment.adapter.notifyItemRemoved(holder.getAdapterPosition());
+        holder.fragment.adapter.removeItem(holder.getAdapterPosition());
         WxmApi.cancelFollow(
                 new CancelFollowParams(id),
                 new CancelFollowSuccessCallback(this),
