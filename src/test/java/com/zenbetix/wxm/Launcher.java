@@ -31,10 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
 
-    /** The replacement server from stubs/ on 127.0.0.1, and the app pointed at it. */
+    /** The replacement server from stubs/ on 127.0.0.1 with its demo shop, and the app pointed at it. */
     @BeforeClass
     public static void startServer() {
-        TestServer.get();
+        server.Seed.demo(TestServer.get());
     }
 
     @Test
