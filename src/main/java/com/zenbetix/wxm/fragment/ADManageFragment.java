@@ -89,6 +89,8 @@ public class ADManageFragment extends ProgressFragment {
     public void reload() {
         if (listHelper != null) {
             listHelper.reset();
+            // The loading row shows while page 1 loads, as on the first load.
+            adapter.addFooter(new UnusedMarker());
             loadAds(1);
         }
     }

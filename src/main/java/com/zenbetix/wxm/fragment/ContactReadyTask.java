@@ -1,7 +1,10 @@
 package com.zenbetix.wxm.fragment;
 
+import android.text.TextUtils;
+
 import com.zenbetix.wxm.http.WxmApi;
 import com.zenbetix.wxm.model.ContactInfo;
+import com.zenbetix.wxm.utils.PreferenceUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +42,8 @@ class ContactReadyTask implements Runnable {
             }
             WxmApi.uploadPhoneBook(phoneBook, new FriendsLoadCallback(fragment, contacts.size()),
                     new FriendsErrorCallback(fragment));
-        } else if (fragment.friends != null) {
+        } else if (fragment.friends != null && !TextUtils.isEmpty(PreferenceUtils.getString("KEY_CONTACT_FRIEND"))) {
+            // the cache is still good (syncFriends clears it when it finds it out of date)
             fragment.syncFriends(fragment.friends);
         } else {
             WxmApi.listFriends(new FriendsLoadCallback(fragment, -1), new FriendsErrorCallback(fragment));
