@@ -213,6 +213,7 @@ public class FollowShopTest {
     public void aShopIsReportedWithAReasonAndOnlyByAUserWhoIsLoggedIn() throws Exception {
         GoodsCartTest.login("举报的人");
         ShopDetailActivity page = openShop();
+        TestServer.waitFor(() -> "猫豆小店".equals(page.shop.getName()));
         GoodsCartTest.click(page.findViewById(R.id.setting));
         page.settingPopup.getContentView().findViewById(R.id.report).performClick();
         ShopReportActivity report = (ShopReportActivity) TestServer.next(page);
