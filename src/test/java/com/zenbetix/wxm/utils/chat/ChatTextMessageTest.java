@@ -15,6 +15,7 @@ import com.zenbetix.wxm.model.UserInfo;
 import com.zenbetix.wxm.utils.GsonUtils;
 import com.zenbetix.wxm.utils.UserManager;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,16 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTextMessageTest {
+
+    /**
+     * Nobody is logged in when the app starts: an earlier test class in this JVM may have left its
+     * token in UserManager, and the app's start would then load that user, whose answer (an
+     * unknown token: a logout) could come in after this test has logged in.
+     */
+    @BeforeClass
+    public static void nobodyLoggedInAtAppStart() {
+        UserManager.setToken("");
+    }
 
     private static void logInApp(String userId) {
         UserManager.setToken("token-" + userId);
