@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Typing a bound into the start field of the range dialog sets that range's preset level back to
- * 0 (no limit), so a typed range and a preset do not both apply; the other way round is
+ * Typing a bound into the start (or end) field of the range dialog sets that range's preset level
+ * back to 0 (no limit), so a typed range and a preset do not both apply; the other way round is
  * FilterRangeSelectListener's. Clearing the field changes nothing.
  */
 class FilterRangeStartWatcher implements TextWatcher {
