@@ -422,7 +422,7 @@ final class AccountApi {
 
         s.route("/o/updateApp", r -> {
             JsonObject v = st.latestVersion;
-            String mine = r.form.containsKey("version") ? r.form.get("version") : r.str("version");
+            String mine = r.vid;   // the app's version name, sent in the "vid" header
             if (v == null || (mine != null && !mine.isEmpty()
                     && compareVersions(mine, v.get("version").getAsString()) >= 0)) {
                 throw fail("已是最新版本");

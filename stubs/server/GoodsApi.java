@@ -182,7 +182,7 @@ final class GoodsApi {
                 Sub sub = new Sub();
                 sub.id = st.id();
                 sub.itemId = i.id;
-                fillSub(sub, new WxmServer.Req(r.path, r.form, o, r.caller, r.files), true);
+                fillSub(sub, new WxmServer.Req(r.path, r.form, o, r.caller, r.files, r.vid), true);
                 st.subs.put(sub.id, sub);
             }
             i.status = 1;

@@ -371,7 +371,7 @@ final class MoneyApi {
             double start = st.config.get("cashStart").getAsDouble();
             double fee = Store.money(amount * st.config.get("cashRate").getAsDouble());
             if (amount < start) throw fail("提现金额不能低于" + start);
-            if (amount + fee > u.balance) throw fail("余额不足（含手续费￥" + Store.moneyText(fee) + "）");
+            if (amount > u.balance) throw fail("余额不足");
             String account = r.str("aliAccount", "account");
             String name = r.str("aliName", "name");
             if (u.aliAccount == null || u.aliAccount.isEmpty()) {
@@ -379,8 +379,7 @@ final class MoneyApi {
                 u.aliAccount = account;
                 u.aliName = name;
             }
-            st.cash(u, 2, 12, amount, "提现到支付宝" + u.aliAccount);
-            st.cash(u, 2, 12, fee, "提现手续费");
+            st.cash(u, 2, 12, amount, "提现到支付宝" + u.aliAccount + "（含手续费￥" + Store.moneyText(fee) + "）");
             JsonObject w = new JsonObject();
             w.addProperty("userId", u.id);
             w.addProperty("amount", amount);
@@ -388,7 +387,7 @@ final class MoneyApi {
             w.addProperty("aliAccount", u.aliAccount);
             w.addProperty("createTime", Store.now());
             st.withdrawals.add(w);
-            st.message(u.id, 10, "提现", "提现￥" + Store.moneyText(amount) + "已提交，将转入支付宝" + u.aliAccount, null, null);
+            st.message(u.id, 10, "提现", "提现￥" + Store.moneyText(amount) + "已提交，扣除手续费￥" + Store.moneyText(fee) + "后将转入支付宝" + u.aliAccount, null, null);
             return null;
         });
 
@@ -523,13 +522,13 @@ final class MoneyApi {
         }
     }
 
-    /** The app's check after Alipay reported success: the pending payment of the caller is applied. */
+    /** The app's check after Alipay reported success: paid only once Alipay's notify has come. */
     static Object checkPay(Store st, WxmServer.Req r, String... kinds) {
         User u = r.user();
         String no = r.str("outTradeNo", "out_trade_no", "tradeNo", "payResult", "orderKey");
         Pending p = st.payments.get(no);
         if (p == null || p.userId != u.id || !Arrays.asList(kinds).contains(p.kind)) throw fail("支付记录不存在");
-        st.confirmPayment(no);
+        if (!p.done) throw fail("未支付");
         return null;
     }
 

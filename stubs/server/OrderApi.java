@@ -365,7 +365,7 @@ final class OrderApi {
         o.userId = u.id;
         o.shopId = shopId;
         o.deliveryWay = deliveryWay;
-        o.freightWay = deliveryWay;
+        o.freightWay = 1;   // the freight is priced into the order
         o.remark = remark;
         o.receiverName = a.receiver;
         o.receiverMobile = a.mobile;

@@ -154,6 +154,7 @@ final class ShopApi {
             JsonObject o = new JsonObject();     // the owner's form starts empty
             o.addProperty("shopId", shopId);
             o.addProperty("deliveryWay", 0);
+            for (String k : new String[]{"province", "city", "area"}) o.addProperty(k + "Name", "");
             return o;
         });
 
@@ -165,8 +166,7 @@ final class ShopApi {
             JsonObject d = r.p.deepCopy();
             d.addProperty("shopId", shop.id);
             for (String k : new String[]{"province", "city", "area"}) {
-                long id = r.l(0, k + "Id");
-                if (id != 0) d.addProperty(k + "Name", st.regionName(id));
+                d.addProperty(k + "Name", st.regionName(r.l(0, k + "Id")));
             }
             st.deliveries.put(shop.id, d);
             return null;

@@ -45,8 +45,9 @@ import javax.crypto.spec.DESKeySpec;
  *
  * Protocol (as the app's HttpClient sends it): POST application/x-www-form-urlencoded with the
  * plain fields token, timestamp, signature and the field "params", a JSON object encrypted with
- * the app's DesCipher (DES/ECB/PKCS5Padding, DesCipher.DEFAULT_KEY, Base64). Every answer is
- * {"errcode","errmsg","result"}; errcode -1 = unknown or missing token. The upload /o/upi is
+ * the app's DesCipher (DES/ECB/PKCS5Padding, DesCipher.DEFAULT_KEY, Base64), and the header vid,
+ * the app's version name. Every answer is {"errcode","errmsg","result"}, result null on an error;
+ * errcode -1 = unknown or missing token. The upload /o/upi is
  * multipart with the part "img"; stored files are served at GET /files/NAME. Stub-only GET hooks
  * (not used by the app): /_stub/code?mobile=M, /_stub/audit, /_stub/version?version=V&note=N.
  */
@@ -87,14 +88,17 @@ public class WxmServer {
         final JsonObject p;
         final Store.User caller;
         final Map<String, byte[]> files;
+        /** The app's version name, from the "vid" header (null without one). */
+        final String vid;
 
         Req(String path, Map<String, String> form, JsonObject p, Store.User caller,
-            Map<String, byte[]> files) {
+            Map<String, byte[]> files, String vid) {
             this.path = path;
             this.form = form;
             this.p = p;
             this.caller = caller;
             this.files = files;
+            this.vid = vid;
         }
 
         /** The caller; a missing or unknown token answers errcode -1 (the app logs out). */
@@ -274,7 +278,7 @@ public class WxmServer {
 
     /**
      * Stands in for Alipay's notify: marks the pending payment paid and applies it (an order is
-     * paid, a top-up credited...). The app's own checkPay after a paid Alipay result does the same.
+     * paid, a top-up credited...). Until then the app's own checkPay answers it unpaid.
      */
     public boolean confirmPayment(String outTradeNo) {
         synchronized (store) {
@@ -303,7 +307,7 @@ public class WxmServer {
         Map<String, String> form = new LinkedHashMap<>();
         form.put("token", token == null ? "" : token);
         if (params != null) form.put("params", params);
-        return dispatch(path, form, new HashMap<>());
+        return dispatch(path, form, new HashMap<>(), null);
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -326,7 +330,7 @@ public class WxmServer {
             }
             String query = ex.getRequestURI().getRawQuery();
             if (query != null) parseQuery(query, form);
-            JsonObject answer = dispatch(path, form, files);
+            JsonObject answer = dispatch(path, form, files, ex.getRequestHeaders().getFirst("vid"));
             send(ex, 200, "application/json; charset=utf-8",
                     answer.toString().getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
@@ -337,11 +341,11 @@ public class WxmServer {
         }
     }
 
-    JsonObject dispatch(String path, Map<String, String> form, Map<String, byte[]> files) {
+    JsonObject dispatch(String path, Map<String, String> form, Map<String, byte[]> files, String vid) {
         Route route = routes.get(path);
         int errcode;
         String errmsg = "";
-        JsonElement result = new JsonObject();
+        JsonElement result = JsonNull.INSTANCE;   // an error answers no result
         if (route == null) {
             errcode = 404;
             errmsg = "接口不存在: " + path;
@@ -351,7 +355,7 @@ public class WxmServer {
                     store.runAudits(false);
                     JsonObject params = decodeParams(form.get("params"));
                     Store.User caller = store.userByToken(form.get("token"));
-                    Object out = route.call(new Req(path, form, params, caller, files));
+                    Object out = route.call(new Req(path, form, params, caller, files, vid));
                     if (out instanceof Reply) {
                         Reply reply = (Reply) out;
                         errcode = reply.errcode;

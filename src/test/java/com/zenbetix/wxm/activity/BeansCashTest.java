@@ -30,8 +30,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Beans and cash: balances and records, giving beans, recharge and buying beans up to Alipay's
- * answer, withdrawal to an Alipay account. Against the replacement server on 127.0.0.1.
+ * Beans and cash: balances and records, giving beans, recharge and buying beans through Alipay
+ * (paid once its notify has come), withdrawal to an Alipay account. Against the replacement server on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BeansCashTest {
@@ -126,7 +126,7 @@ public class BeansCashTest {
     }
 
     @Test
-    public void rechargeGoesAsFarAsAlipaysUnpaidAnswer() {
+    public void rechargeIsCreditedOnlyOnceAlipaysNotifyHasCome() {
         Accounts.login(token);
         MyCashActivity cash = Robolectric.buildActivity(MyCashActivity.class).setup().get();
         click(cash, "Recharge");
@@ -142,6 +142,17 @@ public class BeansCashTest {
                 || failed.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0.0, server.account(mobile).get("balance").getAsDouble(), 0.001);
         assertTrue(!recharge.isFinishing());
+
+        // Alipay's own success: the app's check finds it paid only once Alipay's notify has come
+        String no = server.call("/u/recharge", token, "{\"amount\":50}").getAsJsonObject("result")
+                .get("out_trade_no").getAsString();
+        recharge.startPayment(no);
+        TestServer.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0.0, server.account(mobile).get("balance").getAsDouble(), 0.001);
+        server.confirmPayment(no);
+        recharge.startPayment(no);
+        TestServer.waitFor(recharge::isFinishing);
+        assertEquals(50.0, server.account(mobile).get("balance").getAsDouble(), 0.001);
     }
 
     @Test
@@ -163,15 +174,16 @@ public class BeansCashTest {
 
         setText(getCash, R.id.aliName, "王小明");
         setText(getCash, R.id.aliAccount, "wxm@example.com");
-        setText(getCash, R.id.get_cash, "199");
+        setText(getCash, R.id.get_cash, "201");
         click(getCash, "Cash out");
         TestServer.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("余额不足"));
 
-        setText(getCash, R.id.get_cash, "100");
+        // the fee comes out of the amount: the balance covers all of it
+        setText(getCash, R.id.get_cash, "200");
         click(getCash, "Cash out");
         TestServer.waitFor(getCash::isFinishing);
         assertEquals("提现申请成功,等待系统处理!", ShadowToast.getTextOfLatestToast());
-        assertEquals(99.0, server.account(mobile).get("balance").getAsDouble(), 0.001);
+        assertEquals(0.0, server.account(mobile).get("balance").getAsDouble(), 0.001);
         TestServer.waitFor(() -> "wxm@example.com".equals(
                 server.call("/u/getUserInfo", token, "{}").getAsJsonObject("result")
                         .getAsJsonObject("userinfo").get("aliAccount").getAsString()));

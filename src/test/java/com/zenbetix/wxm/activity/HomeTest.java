@@ -2,6 +2,7 @@ package com.zenbetix.wxm.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -25,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -168,16 +171,17 @@ public class HomeTest {
     }
 
     @Test
-    public void aNewerVersionBringsTheUpdateDialogAndNoneBringsNone() {
-        HomeActivity current = openHome();
-        ListView list = current.findViewById(R.id.home);
-        TestServer.waitFor(() -> !rowTitles(list).isEmpty());
-        long end = System.currentTimeMillis() + 1000;
-        TestServer.waitFor(() -> System.currentTimeMillis() > end);
-        assertNull(ShadowDialog.getLatestDialog());
-
-        server.publishVersion("9.9.9", "修复了一些问题", false);
+    public void aNewerVersionBringsTheUpdateDialogAndAnOlderOneNone() {
+        server.publishVersion("0.9", "旧版本", false);
         try {
+            HomeActivity current = openHome();
+            ListView list = current.findViewById(R.id.home);
+            TestServer.waitFor(() -> !rowTitles(list).isEmpty());
+            long end = System.currentTimeMillis() + 1000;
+            TestServer.waitFor(() -> System.currentTimeMillis() > end);
+            assertNull(ShadowDialog.getLatestDialog());
+
+            server.publishVersion("9.9.9", "修复了一些问题", false);
             openHome();
             TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -188,6 +192,19 @@ public class HomeTest {
         } finally {
             server.publishVersion(null, null, false);
         }
+    }
+
+    @Test
+    public void aTokenTheServerRejectsAtTheStartOpensTheLoginScreen() {
+        PreferenceUtils.saveString(PreferenceUtils.TOKEN_KEY, "unknown-token");
+        UserManager.setToken("unknown-token");
+        openHome();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        TestServer.waitFor(() -> {
+            Intent next = app.getNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals("", UserManager.getToken());
     }
 
     // ------------------------------------------------------------------ helpers

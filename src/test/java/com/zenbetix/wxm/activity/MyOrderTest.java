@@ -106,6 +106,7 @@ public class MyOrderTest {
         assertEquals(detail.getString(R.string.order_status0), text(detail, R.id.order_status));
         assertEquals("合计：￥66.0 + 200 猫豆", text(detail, R.id.order_amount));
         assertEquals("李四", text(detail, R.id.order_receiver_name));
+        assertEquals("配送方式：三方快递(￥8.0)", text(detail, R.id.order_delivery_way));
         assertEquals(detail.getString(R.string.pay_now), text(detail, R.id.order_toto2));
 
         // cancelling there tells my orders, which reloads its tabs

@@ -87,6 +87,13 @@ public class OrderPayTest {
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertEquals(0, Shoppers.orderOf(token, orderId).get("status").getAsInt());
 
+        // Alipay's own success before its notify has come: the app's check finds it unpaid
+        String no = server.call("/or/poin", token, "{\"oid\":" + orderId + ",\"balance\":0}")
+                .getAsJsonObject("result").get("out_trade_no").getAsString();
+        pay.queryPayResult(no);
+        TestServer.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, Shoppers.orderOf(token, orderId).get("status").getAsInt());
+
         // cancelled meanwhile: the server's refusal is shown
         ok(server.call("/or/cancelMyOrder", token, "{\"oid\":" + orderId + "}"));
         pay.findViewById(R.id.order_pay_submit).performClick();

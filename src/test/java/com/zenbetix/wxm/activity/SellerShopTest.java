@@ -197,6 +197,7 @@ public class SellerShopTest {
         click(manage, "Delivery settings");
         ShopDeliveryActivity delivery = (ShopDeliveryActivity) TestServer.next(manage);
         TestServer.waitFor(() -> "点击设置".equals(text(delivery, R.id.shop_setting_area)));
+        TestServer.waitFor(() -> "".equals(text(delivery, R.id.shop_setting_range)));   // no range set yet
 
         ((CheckBox) delivery.findViewById(R.id.shop_setting_deliveryWay2)).setChecked(false);
         tap(delivery.findViewById(R.id.shop_delivery_submit));
