@@ -107,9 +107,9 @@ public class GetCashActivity extends KeyboardHideActivity {
     void updateAmount(String input) {
         // Throws NumberFormatException on text that is not a plain number, such as a lone ".".
         BigDecimal b1 = new BigDecimal(input);
-        // Built from the float directly, so its exact binary value is used; e.g. 100 at rate 0.01
-        // gives a fee near 1 and about 99 left.
-        BigDecimal b2 = new BigDecimal(cashData.getRate());
+        // Built from the rate as written, like the fee label; e.g. 60 at rate 0.01 gives a fee of
+        // 0.6 and 59.4 left.
+        BigDecimal b2 = new BigDecimal(Float.toString(cashData.getRate()));
         BigDecimal service=b1.multiply(b2);
         amountmore.setText(service.floatValue()+"");
         BigDecimal real=b1.subtract(service);

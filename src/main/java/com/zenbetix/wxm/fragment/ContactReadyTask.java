@@ -13,7 +13,8 @@ import java.util.Map;
 
 /**
  * On the main thread: contacts added since the last upload go to the server, which answers the
- * friends among them; otherwise the cached friends are used, or fetched when there is no cache.
+ * friends among them; otherwise the cached friends serve the first showing, and a refresh (or no
+ * cache) fetches them.
  */
 class ContactReadyTask implements Runnable {
     final MyFriendFragment fragment;
@@ -31,6 +32,7 @@ class ContactReadyTask implements Runnable {
         if (fragment.getActivity() == null) {
             return;
         }
+        boolean firstShowing = fragment.contacts.isEmpty();
         fragment.contacts = contacts;
         if (contacts.size() > pageNo) {
             List<Map<String, String>> phoneBook = new ArrayList<Map<String, String>>();
@@ -42,7 +44,8 @@ class ContactReadyTask implements Runnable {
             }
             WxmApi.uploadPhoneBook(phoneBook, new FriendsLoadCallback(fragment, contacts.size()),
                     new FriendsErrorCallback(fragment));
-        } else if (fragment.friends != null && !TextUtils.isEmpty(PreferenceUtils.getString("KEY_CONTACT_FRIEND"))) {
+        } else if (firstShowing && fragment.friends != null
+                && !TextUtils.isEmpty(PreferenceUtils.getString("KEY_CONTACT_FRIEND"))) {
             // the cache is still good (syncFriends clears it when it finds it out of date)
             fragment.syncFriends(fragment.friends);
         } else {

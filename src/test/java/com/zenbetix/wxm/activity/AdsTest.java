@@ -89,6 +89,7 @@ public class AdsTest {
 
         ADSuccessActivity success = (ADSuccessActivity) TestServer.next(next);
         assertEquals("广告发布成功！", text(success, R.id.ad_success_1));
+        assertTrue(success.findViewById(R.id.ad_success_2).isShown());
         assertEquals(beans - 200, server.account(mobile).get("scoreSum").getAsInt());
         JsonObject ad = ads(token, 1, -1).get(0).getAsJsonObject();
         assertEquals("新品上架", ad.get("title").getAsString());

@@ -166,9 +166,9 @@ public class BeansCashTest {
 
         click(getCash, "Cash out");
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
-        setText(getCash, R.id.get_cash, "100");
-        assertEquals("1.0", text(getCash, R.id.amount_more));
-        assertEquals("99.0", text(getCash, R.id.amount));
+        setText(getCash, R.id.get_cash, "60");
+        assertEquals("0.6", text(getCash, R.id.amount_more));
+        assertEquals("59.4", text(getCash, R.id.amount));
         click(getCash, "Cash out");
         assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
 

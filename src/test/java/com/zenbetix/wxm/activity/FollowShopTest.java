@@ -184,6 +184,22 @@ public class FollowShopTest {
     }
 
     @Test
+    public void afterHomeTheFollowTabsShopsPageStillSearchesShops() {
+        String user = GoodsCartTest.login("回到关注的人");
+        server.call("/s/attentionShop", user, "{\"shopId\":" + shopId + "}");
+        HomeActivity home = openHome();
+        GoodsCartTest.click(home.findViewById(R.id.home_tab2));
+        TestServer.waitFor(() -> tab(home, "FollowGoodsFragment") != null);
+        GoodsCartTest.click(home.findViewById(R.id.home_tab0));
+        GoodsCartTest.click(home.findViewById(R.id.home_tab2));
+        TestServer.waitFor(() -> tab(home, "FollowGoodsFragment") != null);
+        GoodsCartTest.click(tab(home, "FollowGoodsFragment").findViewById(R.id.goShops));
+        TestServer.waitFor(() -> tab(home, "FollowShopsFragment") != null);
+        home.onRightButtonClick(null);
+        assertTrue(TestServer.next(home) instanceof SearchShopActivity);
+    }
+
+    @Test
     public void aShopPageShowsItsGoodsFollowsTheShopAndOpensAGoods() {
         String user = GoodsCartTest.login("逛店的人");
         ShopDetailActivity page = openShop();

@@ -154,6 +154,14 @@ public class FriendsTest {
         registered.findViewById(R.id.item_friend_todo).performClick();
         ChatActivity chat = (ChatActivity) TestServer.next(friends);
         assertEquals(friend[2], chat.getIntent().getStringExtra("USER_ID"));
+
+        // the neighbour registers later: a refresh asks the server again
+        server.call("/u/sendVerifyCode", null, "{\"mobile\":\"" + stranger + "\"}");
+        String joined = server.call("/u/submitRegisterForm", null, "{\"mobile\":\"" + stranger + "\",\"captcha\":\""
+                + server.getSmsCode(stranger) + "\",\"passwd\":\"123456\"}").getAsJsonObject("result").get("token").getAsString();
+        server.call("/u/nn", joined, "{\"nickname\":\"邻居\"}");
+        list.loadContacts();
+        TestServer.waitFor(() -> text(friends.findViewById(R.id.my_friend_total)).equals("共有好友 2 人,已注册 2 人"));
     }
 
     @Test
@@ -171,6 +179,7 @@ public class FriendsTest {
         View first = row(rows, 0).itemView;
         assertEquals("第1层好友", text(first.findViewById(R.id.item_friend_level)));
         assertEquals("+ 0", text(first.findViewById(R.id.item_friend_todo)));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.item_friend_todo).getVisibility());
 
         // scrolling to the end brings the second page
         TestServer.waitFor(() -> {

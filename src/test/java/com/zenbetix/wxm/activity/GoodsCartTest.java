@@ -3,6 +3,7 @@ package com.zenbetix.wxm.activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -19,7 +20,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.TestServer;
+import com.squareup.okhttp.OkHttpClient;
 import com.zenbetix.wxm.adapter.order.CartAdapter;
+import com.zenbetix.wxm.http.HttpClient;
 import com.zenbetix.wxm.http.params.FilterParams;
 import com.zenbetix.wxm.http.response.CartResult;
 import com.zenbetix.wxm.utils.PreferenceUtils;
@@ -130,15 +133,18 @@ public class GoodsCartTest {
         Intent asked = shadowOf(exchange).peekNextStartedActivityForResult().intent;
         FilterActivity filter = (FilterActivity) TestServer.next(exchange);
         filter.findViewById(R.id.filter_price).performClick();
+        // the list of levels, once they are loaded (the progress dialog before it has no list)
         TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
         AlertDialog levels = ShadowAlertDialog.getLatestAlertDialog();
         levels.getListView().performItemClick(null, 2, 2);
         levels.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("50-200元", ((TextView) filter.findViewById(R.id.filter_price)).getText().toString());
 
-        // and an area: the wheels, turned by taps on the item below the middle, to 广东省, 天河区
+        // and an area: the wheels, turned by taps on the item below the middle, to 广东省, 天河区;
+        // each tap waits for the levels that the last one loads (the last answer in is shown)
         filter.findViewById(R.id.filter_range).performClick();
         Object picker = field(filter, "rangePicker");
         WheelView province = field(picker, "provinceWheel");
@@ -146,6 +152,9 @@ public class GoodsCartTest {
         for (String[] turn : new String[][]{{"广东省", "越秀区"}, {"天河区", "天河区"}}) {
             WheelView wheel = turn[0].equals(turn[1]) ? area : province;
             TestServer.waitFor(() -> {
+                if (!loaded()) {
+                    return false;
+                }
                 if (!turn[0].equals(current(wheel))) {
                     long now = SystemClock.uptimeMillis();
                     float y = wheel.getHeight() / 2f + wheel.getHeight() / (float) wheel.getVisibleItems();
@@ -417,6 +426,18 @@ public class GoodsCartTest {
     static void click(View view) {
         ShadowLooper.idleMainLooper();
         view.performClick();
+    }
+
+    /** No answer of the server is on its way to the app, nor waiting on the main looper. */
+    private static boolean loaded() {
+        try {
+            Field instance = HttpClient.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            OkHttpClient client = field(instance.get(null), "client");
+            return client.getDispatcher().getRunningCallCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String current(WheelView wheel) {
