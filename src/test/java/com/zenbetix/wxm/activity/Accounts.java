@@ -185,22 +185,26 @@ final class Accounts {
 
     /**
      * Clicks the view showing that text, or the clickable row holding it (the layouts' buttons and
-     * rows that have an onClick but no id).
+     * rows that have an onClick but no id); a title of the same text is passed over.
      */
     static void click(Activity activity, String label) {
         View v = find(activity.getWindow().getDecorView(), label);
-        while (v != null && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
         if (v == null) {
             throw new AssertionError("nothing to click shows " + label);
         }
         tap(v);
     }
 
+    /** The first view showing that text that is clickable or held by a clickable row. */
     private static View find(View view, String label) {
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
+            View v = view;
+            while (v != null && !v.isClickable()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null) {
+                return v;
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -59,7 +59,7 @@ public class AddressTest {
         fill(addresses, "吴小姐", "13955556666", "解放路9号");
         pickFirstRegion(addresses);
         assertEquals("北京市北京市东城区", text(addresses, R.id.new_address));
-        withText(addresses.getWindow().getDecorView(), "Save").performClick();
+        withText(addresses.getWindow().getDecorView(), "保存").performClick();
         TestServer.waitFor(addresses::isFinishing);
         assertEquals("地址添加成功!", ShadowToast.getTextOfLatestToast());
         JsonObject saved = list(token).get(0).getAsJsonObject();
@@ -116,7 +116,7 @@ public class AddressTest {
         assertEquals("修改地址", text(addresses, R.id.address_title));
         assertEquals("中山路1号", ((EditText) addresses.findViewById(R.id.new_address_more)).getText().toString());
         ((EditText) addresses.findViewById(R.id.new_address_more)).setText("中山路2号");
-        withText(addresses.getWindow().getDecorView(), "Save").performClick();
+        withText(addresses.getWindow().getDecorView(), "保存").performClick();
         TestServer.waitFor(addresses::isFinishing);
         assertEquals("中山路2号", list(token).get(0).getAsJsonObject().get("address").getAsString());
         assertFalse(first == second);
@@ -127,7 +127,7 @@ public class AddressTest {
         String token = Shoppers.newBuyer("地址小冯", 0);
         AddressReceiveActivity addresses = Robolectric.buildActivity(AddressReceiveActivity.class).setup().get();
         TestServer.waitFor(() -> "添加地址".equals(text(addresses, R.id.address_title)));
-        View save = withText(addresses.getWindow().getDecorView(), "Save");
+        View save = withText(addresses.getWindow().getDecorView(), "保存");
 
         fill(addresses, "", "13955556666", "解放路9号");
         save.performClick();

@@ -66,7 +66,7 @@ public class AdsTest {
         int beans = server.account(mobile).get("scoreSum").getAsInt();
         ShopManageActivity manage = Robolectric.buildActivity(ShopManageActivity.class).setup().get();
         TestServer.waitFor(() -> manage.shop != null);
-        click(manage, "Publish ad");
+        click(manage, "发布广告");
         ADReleaseActivity release = (ADReleaseActivity) TestServer.next(manage);
         TestServer.waitFor(() -> "10猫豆/次".equals(text(release, R.id.my_ad_release_price)));
         click(release, "下一步");
@@ -95,7 +95,7 @@ public class AdsTest {
         assertEquals("新品上架", ad.get("title").getAsString());
         assertEquals(200, ad.get("amount").getAsInt());
         // the preview shows the uploaded picture
-        click(success, "View ad");
+        click(success, "查看广告");
         ADLookActivity look = (ADLookActivity) TestServer.next(success);
         assertEquals(ad.get("adImg").getAsString(), look.adInfo.getAdImg());
     }
@@ -112,8 +112,8 @@ public class AdsTest {
         click(release, "下一步");
         assertEquals("猫豆不足，还需要" + (300 - beans) + "猫豆", ShadowToast.getTextOfLatestToast());
         PayForBeansActivity pay = (PayForBeansActivity) TestServer.next(release);
-        click(pay, "Buy beans");
-        click(pay, "Pay");
+        click(pay, "购买猫豆");
+        click(pay, "支付");
         TestServer.waitFor(() -> pay.getString(R.string.pay_cancel).equals(ShadowToast.getTextOfLatestToast())
                 || pay.getString(R.string.pay_failure).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(beans, server.account(mobile).get("scoreSum").getAsInt());
@@ -172,7 +172,7 @@ public class AdsTest {
 
         ShopManageActivity manage = Robolectric.buildActivity(ShopManageActivity.class).setup().get();
         TestServer.waitFor(() -> manage.shop != null);
-        click(manage, "Ads");
+        click(manage, "广告管理");
         ADManageActivity ads = (ADManageActivity) TestServer.next(manage);
         TestServer.waitFor(() -> text(ads, R.id.ad_manage_total).startsWith("共2条广告投放20次"));
         ViewPager pager = ads.findViewById(R.id.tab_layout_pager);
@@ -182,7 +182,7 @@ public class AdsTest {
         tap(running.findViewById(R.id.item_ad_status_change));
         TestServer.waitFor(() -> ads(token, 1, 0).size() == 1);
         View paused = row(ads, pager, 2, "在投的");
-        assertEquals("Paused", ((TextView) paused.findViewById(R.id.item_ad_status)).getText().toString());
+        assertEquals("已暂停", ((TextView) paused.findViewById(R.id.item_ad_status)).getText().toString());
         tap(paused.findViewById(R.id.item_ad_status_change));
         TestServer.waitFor(() -> ads(token, 1, 1).size() == 1);
 

@@ -70,7 +70,7 @@ public class BeansCashTest {
         tap(detail.findViewById(R.id.beans_time_end));
         pickDate((DatePickerDialog) ShadowDialog.getLatestDialog(), 2015, 0, 2);
         assertEquals("2015-01-02", text(detail, R.id.beans_time_end));
-        click(detail, "Search");
+        click(detail, "搜索");
         TestServer.waitFor(() -> "0".equals(text(detail, R.id.total)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.list_hint).getVisibility());
     }
@@ -88,20 +88,20 @@ public class BeansCashTest {
         int sum = server.account(mobile).get("scoreSum").getAsInt();
         assertEquals(String.valueOf(sum), text(gift, R.id.balance));
 
-        click(gift, "Give beans");
+        click(gift, "赠送猫豆");
         assertEquals("不能为空", ((TextView) gift.findViewById(R.id.mobile)).getError().toString());
         setText(gift, R.id.mobile, friend);
         setText(gift, R.id.beans, String.valueOf(sum + 1));
-        click(gift, "Give beans");
+        click(gift, "赠送猫豆");
         assertEquals("猫豆不足", ShadowToast.getTextOfLatestToast());
         setText(gift, R.id.mobile, "13699999999");
         setText(gift, R.id.beans, "120");
-        click(gift, "Give beans");
+        click(gift, "赠送猫豆");
         TestServer.waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
 
         setText(gift, R.id.mobile, friend);
         setText(gift, R.id.msg, "请你喝茶");
-        click(gift, "Give beans");
+        click(gift, "赠送猫豆");
         TestServer.waitFor(gift::isFinishing);
         assertEquals("赠送成功!", ShadowToast.getTextOfLatestToast());
         assertEquals(sum - 120, server.account(mobile).get("scoreSum").getAsInt());
@@ -118,7 +118,7 @@ public class BeansCashTest {
         assertEquals("200.0", text(cash, R.id.balance));
         assertEquals("200.0", text(cash, R.id.charge));
 
-        click(cash, "Income details");
+        click(cash, "收入明细");
         CashDetailActivity detail = (CashDetailActivity) TestServer.next(cash);
         RecyclerView list = detail.findViewById(R.id.list);
         TestServer.waitFor(() -> "1".equals(text(detail, R.id.total)));
@@ -129,13 +129,13 @@ public class BeansCashTest {
     public void rechargeIsCreditedOnlyOnceAlipaysNotifyHasCome() {
         Accounts.login(token);
         MyCashActivity cash = Robolectric.buildActivity(MyCashActivity.class).setup().get();
-        click(cash, "Recharge");
+        click(cash, "充值");
         RechargeActivity recharge = (RechargeActivity) TestServer.next(cash);
-        click(recharge, "Recharge");
+        click(recharge, "充值");
         assertEquals("请输入要充值的金额!", ShadowToast.getTextOfLatestToast());
 
         setText(recharge, R.id.input, "50");
-        click(recharge, "Recharge");
+        click(recharge, "充值");
         String unpaid = recharge.getString(R.string.pay_cancel);
         String failed = recharge.getString(R.string.pay_failure);
         TestServer.waitFor(() -> unpaid.equals(ShadowToast.getTextOfLatestToast())
@@ -164,23 +164,23 @@ public class BeansCashTest {
         tap(cash.findViewById(R.id.cash_out));
         GetCashActivity getCash = (GetCashActivity) TestServer.next(cash);
 
-        click(getCash, "Cash out");
+        click(getCash, "提现");
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         setText(getCash, R.id.get_cash, "60");
         assertEquals("0.6", text(getCash, R.id.amount_more));
         assertEquals("59.4", text(getCash, R.id.amount));
-        click(getCash, "Cash out");
+        click(getCash, "提现");
         assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
 
         setText(getCash, R.id.aliName, "王小明");
         setText(getCash, R.id.aliAccount, "wxm@example.com");
         setText(getCash, R.id.get_cash, "201");
-        click(getCash, "Cash out");
+        click(getCash, "提现");
         TestServer.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("余额不足"));
 
         // the fee comes out of the amount: the balance covers all of it
         setText(getCash, R.id.get_cash, "200");
-        click(getCash, "Cash out");
+        click(getCash, "提现");
         TestServer.waitFor(getCash::isFinishing);
         assertEquals("提现申请成功,等待系统处理!", ShadowToast.getTextOfLatestToast());
         assertEquals(0.0, server.account(mobile).get("balance").getAsDouble(), 0.001);

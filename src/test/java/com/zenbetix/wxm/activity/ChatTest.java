@@ -197,7 +197,7 @@ public class ChatTest {
     public void chatSettingsAreKept() {
         ProfileTest.logIn(server, "设置小孙");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        SettingsTest.row(setting, "Chat settings").performClick();
+        SettingsTest.row(setting, "聊天设置").performClick();
         ChatSettingActivity chatSetting = (ChatSettingActivity) TestServer.next(setting);
         Switch group = chatSetting.findViewById(R.id.chat_setting_group);
         Switch ring = chatSetting.findViewById(R.id.chat_setting_ring);

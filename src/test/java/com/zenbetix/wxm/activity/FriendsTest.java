@@ -198,7 +198,7 @@ public class FriendsTest {
         server.call("/u/setInvitation", ProfileTest.register(server, "二层丙")[1], "{\"mobile\":\"" + one[0] + "\"}");
 
         MyBeansActivity beans = Robolectric.buildActivity(MyBeansActivity.class).setup().get();
-        SettingsTest.row(beans, "Friend earnings").performClick();
+        SettingsTest.row(beans, "好友收益").performClick();
         ThreeLevelActivity team = (ThreeLevelActivity) TestServer.next(beans);
         TestServer.waitFor(() -> "3".equals(text(team.findViewById(R.id.fans))));
         assertEquals("2", text(team.findViewById(R.id.fans1)));

@@ -64,7 +64,7 @@ public class LoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, gate.intent).setup().get();
         login.mPhone.setText("13910000001");
         login.mPassWord.setText("secret1");
-        click(login, "Log in");
+        click(login, "登录");
         TestServer.waitFor(login::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
@@ -80,13 +80,13 @@ public class LoginTest {
     public void logInErrorsShowTheMessage() {
         register("13910000002", "secret1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, "Log in");
+        click(login, "登录");
         assertEquals("手机号不能为空", login.mPhone.getError().toString());
         login.mPhone.setText("13910000002");
-        click(login, "Log in");
+        click(login, "登录");
         assertEquals("密码不能为空", login.mPassWord.getError().toString());
         login.mPassWord.setText("wrong-password");
-        click(login, "Log in");
+        click(login, "登录");
         TestServer.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertTrue(UserManager.getToken().isEmpty());
@@ -96,29 +96,29 @@ public class LoginTest {
     public void registerThroughInvitationThenLogIn() {
         register("13910000003", "secret1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, "Register");
+        click(login, "注册");
         RegisterActivity reg = (RegisterActivity) TestServer.next(login);
         reg.mPhoneNumber.setText("13910000004");
-        click(reg, "Get code");
+        click(reg, "获取验证码");
         TestServer.waitFor(() -> !reg.mGetCode.isEnabled());
         reg.mIdentifyCode.setText("wrong");
-        click(reg, "Next");
+        click(reg, "下一步");
         TestServer.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         reg.mIdentifyCode.setText(server.getSmsCode("13910000004"));
-        click(reg, "Next");
+        click(reg, "下一步");
         TestServer.waitFor(() -> shadowOf(reg).peekNextStartedActivity() != null);
         RegisterNextActivity next = (RegisterNextActivity) TestServer.next(reg);
         next.mPass.setText("secret2");
         next.mPassRepeat.setText("secret3");
-        click(next, "Done");
+        click(next, "完成");
         assertEquals("两次密码输入不一致", next.mPassRepeat.getError().toString());
         next.mPassRepeat.setText("secret2");
-        click(next, "Done");
+        click(next, "完成");
         TestServer.waitFor(next::isFinishing);
         InvitationActivity invitation = (InvitationActivity) TestServer.next(next);
         assertEquals(View.VISIBLE, invitation.findViewById(R.id.action_bar_right_text_button).getVisibility());
         invitation.mMobile.setText("13910000003");
-        click(invitation, "Confirm");
+        click(invitation, "确认");
         TestServer.waitFor(invitation::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, userInfo(invitation.invitationToken).get("invateState").getAsInt());
@@ -131,17 +131,17 @@ public class LoginTest {
     public void resetForgottenPasswordThenLogIn() {
         register("13910000005", "secret1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, "Forgot password?");
+        click(login, "忘记密码？");
         ForgetPassWordActivity forget = (ForgetPassWordActivity) TestServer.next(login);
         forget.mPhone.setText("13910000005");
-        click(forget, "Get code");
+        click(forget, "获取验证码");
         TestServer.waitFor(() -> !forget.mGetCode.isEnabled());
         forget.mCode.setText(server.getSmsCode("13910000005"));
         forget.mPassWord.setText("12345");
-        click(forget, "Submit");
+        click(forget, "提交");
         assertEquals("密码太短", forget.mPassWord.getError().toString());
         forget.mPassWord.setText("newsecret");
-        click(forget, "Submit");
+        click(forget, "提交");
         TestServer.waitFor(forget::isFinishing);
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
 
@@ -154,15 +154,15 @@ public class LoginTest {
         register("13910000006", "secret1");
         logIn("13910000006", "secret1");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        SettingsTest.row(settings, "Change password").performClick();
+        SettingsTest.row(settings, "修改密码").performClick();
         ChangePassWordActivity change = (ChangePassWordActivity) TestServer.next(settings);
-        click(change, "Submit");
+        click(change, "提交");
         assertEquals("验证码不能为空", change.mCode.getError().toString());
-        click(change, "Get code");
+        click(change, "获取验证码");
         TestServer.waitFor(() -> !change.mGetCode.isEnabled());
         change.mCode.setText(server.getSmsCode("13910000006"));
         change.mPassWord.setText("changed1");
-        click(change, "Submit");
+        click(change, "提交");
         TestServer.waitFor(change::isFinishing);
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.call("/u/submitLoginForm", null,
@@ -185,7 +185,7 @@ public class LoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.mPhone.setText(mobile);
         login.mPassWord.setText(password);
-        click(login, "Log in");
+        click(login, "登录");
         TestServer.waitFor(login::isFinishing);
         return login;
     }

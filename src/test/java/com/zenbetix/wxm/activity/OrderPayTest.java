@@ -47,7 +47,7 @@ public class OrderPayTest {
         // the demo shop ships for ￥8 below ￥99: the freight preview comes from the server
         TestServer.waitFor(() -> "￥8.0".equals(text(edit, R.id.order_edit_freight)));
 
-        withText(edit.getWindow().getDecorView(), "Submit order").performClick();
+        withText(edit.getWindow().getDecorView(), "提交订单").performClick();
         TestServer.waitFor(() -> edit.isFinishing());
         OrderPayActivity pay = (OrderPayActivity) TestServer.next(edit);
         JsonObject order = latestOrder(token);
@@ -105,14 +105,14 @@ public class OrderPayTest {
     public void submittingWithoutAnAddressOrWithAnOverlongRemarkIsRefused() {
         String token = Shoppers.newBuyer("没地址", 0);
         OrderEditActivity edit = Shoppers.openOrderEdit(token);
-        withText(edit.getWindow().getDecorView(), "Submit order").performClick();
+        withText(edit.getWindow().getDecorView(), "提交订单").performClick();
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
 
         Shoppers.addAddress(token);
         OrderEditActivity again = Shoppers.openOrderEdit(token);
         TestServer.waitFor(() -> "李四".equals(text(again, R.id.name)));
         ((android.widget.EditText) again.findViewById(R.id.order_edit_remark)).setText(new String(new char[51]).replace('\0', '快'));
-        withText(again.getWindow().getDecorView(), "Submit order").performClick();
+        withText(again.getWindow().getDecorView(), "提交订单").performClick();
         assertEquals("不能超过50字", ((android.widget.EditText) again.findViewById(R.id.order_edit_remark)).getError().toString());
         assertTrue(ok(server.call("/or/getMyOrderList", token, "{\"status\":-1,\"pageNo\":1,\"pageSize\":20}"))
                 .getAsJsonObject().getAsJsonArray("content").size() == 0);

@@ -75,30 +75,30 @@ public class ProfileTest {
         MyInformationActivity info = open();
         TestServer.waitFor(() -> info.sexResult != null && info.incomesResult != null && info.professionsResult != null);
 
-        edit(info, "Nickname", "新昵称");
+        edit(info, "昵称", "新昵称");
         TestServer.waitFor(() -> "新昵称".equals(text(info, R.id.information_nickName)));
         assertEquals("修改昵称成功", ShadowToast.getTextOfLatestToast());
-        edit(info, "Email", "me@example.com");
+        edit(info, "邮箱", "me@example.com");
         TestServer.waitFor(() -> "me@example.com".equals(text(info, R.id.information_email)));
-        edit(info, "Phone", "02088880000");
+        edit(info, "电话", "02088880000");
         TestServer.waitFor(() -> "02088880000".equals(text(info, R.id.information_phone)));
         edit(info, "QQ", "123456789");
         TestServer.waitFor(() -> "123456789".equals(text(info, R.id.information_qq)));
-        edit(info, "WeChat", "wx_zhang");
+        edit(info, "微信", "wx_zhang");
         TestServer.waitFor(() -> "wx_zhang".equals(text(info, R.id.information_wx)));
 
-        SettingsTest.row(info, "Birthday").performClick();
+        SettingsTest.row(info, "生日").performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1990, 4, 6);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1990-5-6", text(info, R.id.information_birthday));
 
-        choose(info, "Sex", "女");
+        choose(info, "性别", "女");
         TestServer.waitFor(() -> "女".equals(text(info, R.id.information_sex)));
-        choose(info, "Income", "5000-10000元");
+        choose(info, "收入", "5000-10000元");
         TestServer.waitFor(() -> "5000-10000元".equals(text(info, R.id.information_income)));
-        choose(info, "Profession", "自由职业");
+        choose(info, "职业", "自由职业");
         TestServer.waitFor(() -> "自由职业".equals(text(info, R.id.information_profession)));
 
         TestServer.waitFor(() -> "19900506".equals(SettingsTest.serverUser("birthday")));
@@ -122,7 +122,7 @@ public class ProfileTest {
     @Test
     public void changesTheAvatarFromAPickedPicture() throws IOException {
         MyInformationActivity info = open();
-        SettingsTest.row(info, "Avatar").performClick();
+        SettingsTest.row(info, "头像").performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -144,7 +144,7 @@ public class ProfileTest {
     @Test
     public void refusedValuesShowTheirMessage() {
         MyInformationActivity info = open();
-        edit(info, "Nickname", "");
+        edit(info, "昵称", "");
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
@@ -153,7 +153,7 @@ public class ProfileTest {
         edit(info, "QQ", "\uD83D\uDE00");
         assertEquals("不能含有表情", ShadowToast.getTextOfLatestToast());
 
-        edit(info, "Email", "not-an-email");
+        edit(info, "邮箱", "not-an-email");
         TestServer.waitFor(() -> "邮箱格式不正确".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("资料小张", SettingsTest.serverUser("nickname"));

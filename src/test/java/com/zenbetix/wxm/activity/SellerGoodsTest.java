@@ -70,7 +70,7 @@ public class SellerGoodsTest {
     @Test
     public void publishAnItemWithAPictureAndTwoSpecsAndFindItOnTheShopPage() throws IOException {
         GoodsReleaseActivity release = Robolectric.buildActivity(GoodsReleaseActivity.class).setup().get();
-        View publish = withText(release.getWindow().getDecorView(), "Publish");
+        View publish = withText(release.getWindow().getDecorView(), "发布");
         TestServer.waitFor(() -> release.categories != null);
         publish.performClick();
         assertEquals("请选择商品分类", ShadowToast.getTextOfLatestToast());
@@ -103,7 +103,7 @@ public class SellerGoodsTest {
 
         RecyclerView specs = release.findViewById(R.id.goods_release_spec_stock);
         spec(specs, 0, "红色", "5");
-        withText(release.getWindow().getDecorView(), "Add spec").performClick();
+        withText(release.getWindow().getDecorView(), "添加规格").performClick();
         TestServer.waitFor(() -> specs.getChildCount() == 2);
         spec(specs, 1, "蓝色", "8");
         publish.performClick();

@@ -54,7 +54,7 @@ public class SellerServicesTest {
         TestServer.waitFor(() -> manage.shop != null);
 
         // an ad costing more beans than he has sends him to get the rest
-        click(manage, "Publish ad");
+        click(manage, "发布广告");
         ADReleaseActivity release = (ADReleaseActivity) TestServer.next(manage);
         TestServer.waitFor(() -> release.priceMap != null);
         setText(release, R.id.my_ad_release_num, "50");
@@ -62,13 +62,13 @@ public class SellerServicesTest {
         PayForBeansActivity pay = (PayForBeansActivity) TestServer.next(release);
         int missing = 500 - beans;
         assertEquals("￥" + (missing / 100.0), text(pay, R.id.pay_beans_way_amount));
-        click(pay, "Pay");
+        click(pay, "支付");
         TestServer.waitFor(pay::isFinishing);
         assertEquals(missing, server.account(Accounts.mobileOf(server, token)).get("scoreSum").getAsInt() - beans);
         assertTrue(TestServer.next(pay) instanceof SuccessActivity);
         TestServer.waitFor(() -> UserManager.getInstance().getUserInfo().getScoreSum() == 500);
 
-        click(manage, "Credit");
+        click(manage, "商家借贷");
         ShopCreditActivity credit = (ShopCreditActivity) TestServer.next(manage);
         TestServer.waitFor(() -> String.valueOf(missing).equals(text(credit, R.id.beans)));
         assertEquals(String.valueOf((float) (missing / 100.0)), text(credit, R.id.cash));
@@ -80,7 +80,7 @@ public class SellerServicesTest {
         tap(credit.findViewById(R.id.decrease));
         TestServer.waitFor(() -> countRows(months) == 0);
 
-        click(credit, "Refund deposit");
+        click(credit, "退保证金");
         TestServer.waitFor(() -> "退保证金成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", text(credit, R.id.beans));
         assertEquals(0, ok(server.call("/u/getLoanInfo", token, "{}")).getAsJsonObject("result").get("score").getAsInt());
@@ -99,7 +99,7 @@ public class SellerServicesTest {
 
         ShopManageActivity manage = Robolectric.buildActivity(ShopManageActivity.class).setup().get();
         TestServer.waitFor(() -> "1".equals(text(manage, R.id.shop_manage_attention)));
-        click(manage, "Followers");
+        click(manage, "关注我的");
         ShopAttentionActivity attention = (ShopAttentionActivity) TestServer.next(manage);
         TestServer.waitFor(() -> "1".equals(text(attention, R.id.followNum)));
         RecyclerView fans = attention.findViewById(R.id.list);
@@ -137,15 +137,15 @@ public class SellerServicesTest {
         String waiting = Accounts.create(server, Accounts.freeMobile(server), "还没开店");
         Accounts.login(waiting);
         GoFirstActivity notYet = Robolectric.buildActivity(GoFirstActivity.class).setup().get();
-        click(notYet, "Publish goods");
+        click(notYet, "发布商品");
         assertEquals(notYet.getString(R.string.shop_waiting), ShadowToast.getTextOfLatestToast());
 
         Accounts.login(Accounts.seller(server, "上首页小店"));
         GoFirstActivity first = Robolectric.buildActivity(GoFirstActivity.class).setup().get();
         TestServer.waitFor(() -> first.shopStatus == 1);
-        click(first, "Publish goods");
+        click(first, "发布商品");
         assertTrue(TestServer.next(first) instanceof GoodsReleaseActivity);
-        click(first, "Manage goods");
+        click(first, "管理商品");
         assertTrue(TestServer.next(first) instanceof ShopGoodsManageActivity);
     }
 

@@ -58,10 +58,10 @@ public class SellerShopTest {
         String token = Accounts.create(server, Accounts.freeMobile(server), "开店的人");
         Accounts.login(token);
         ShopApplyActivity apply = Robolectric.buildActivity(ShopApplyActivity.class).setup().get();
-        click(apply, "Submit");
+        click(apply, "提交");
         assertEquals("名称不能为空", ((TextView) apply.findViewById(R.id.shop_apply_name)).getError().toString());
         setText(apply, R.id.shop_apply_name, "小李杂货铺");
-        click(apply, "Submit");
+        click(apply, "提交");
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
 
         tap(apply.findViewById(R.id.shop_apply_address));
@@ -71,17 +71,17 @@ public class SellerShopTest {
         tap(popup.getContentView().findViewById(R.id.address_ok));
         setText(apply, R.id.shop_apply_address_detail, "解放路8号");
         setText(apply, R.id.shop_apply_mobile, "13912345678");
-        click(apply, "Submit");
+        click(apply, "提交");
         TestServer.waitFor(() -> apply.findViewById(R.id.apply_next_submit) != null);
 
         // step 2: the shop's picture, feature and introduction
-        click(apply, "Submit");
+        click(apply, "提交");
         assertEquals("请选择商家宣传图", ShadowToast.getTextOfLatestToast());
         Accounts.pickPicture(apply, apply.findViewById(R.id.apply_next_picture), true);
         TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         setText(apply, R.id.apply_next_feature, "老字号");
         setText(apply, R.id.apply_next_introduction, "卖日用杂货三十年");
-        click(apply, "Submit");
+        click(apply, "提交");
         TestServer.waitFor(apply::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject shop = ok(server.call("/s/getMyShop", token, "{}")).getAsJsonObject("result");
@@ -91,7 +91,7 @@ public class SellerShopTest {
 
         ShopManageActivity manage = Robolectric.buildActivity(ShopManageActivity.class).setup().get();
         TestServer.waitFor(() -> "请等待商家审核，客服电话4001234567".equals(text(manage, R.id.shop_manage_hint)));
-        click(manage, "Delivery settings");
+        click(manage, "配送设置");
         assertEquals(manage.getString(R.string.shop_waiting), ShadowToast.getTextOfLatestToast());
 
         server.auditNow();
@@ -108,7 +108,7 @@ public class SellerShopTest {
         Accounts.login(token);
         ShopManageActivity manage = Robolectric.buildActivity(ShopManageActivity.class).setup().get();
         TestServer.waitFor(() -> manage.shop != null);
-        click(manage, "Shop info");
+        click(manage, "商家信息");
         ShopForMeActivity forMe = (ShopForMeActivity) TestServer.next(manage);
         assertEquals("老王水果", text(forMe, R.id.my_shop_name));
         tap(forMe.findViewById(R.id.my_shop_name_linear));
@@ -132,14 +132,14 @@ public class SellerShopTest {
         TestServer.waitFor(() -> "立即认证".equals(text(manage, R.id.shop_manage_hint_todo)));
         tap(manage.findViewById(R.id.shop_manage_hint_todo));
         ShopQualificationActivity qualification = (ShopQualificationActivity) TestServer.next(manage);
-        click(qualification, "Submit");
+        click(qualification, "提交");
         assertEquals("请上传实名认证照", ShadowToast.getTextOfLatestToast());
 
         for (int id : new int[]{R.id.qualification_pic, R.id.qualification_pic_other1, R.id.qualification_pic_other3}) {
             Accounts.pickPicture(qualification, qualification.findViewById(id), false);
             TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         }
-        click(qualification, "Submit");
+        click(qualification, "提交");
         TestServer.waitFor(() -> qualification.getString(R.string.change_success_wait)
                 .equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, qualification.findViewById(R.id.qualification_submit).getVisibility());
@@ -170,18 +170,18 @@ public class SellerShopTest {
         ShopVipPayActivity pay = (ShopVipPayActivity) TestServer.next(vip);
         assertEquals("￥98.0", text(pay, R.id.vip_pay_amount));
 
-        click(pay, "Pay");
+        click(pay, "支付");
         assertEquals("请选择付款方式", ShadowToast.getTextOfLatestToast());
         // through Alipay: the payment is left unpaid
         tap(pay.findViewById(R.id.vip_pay_check2));
-        click(pay, "Pay");
+        click(pay, "支付");
         TestServer.waitFor(() -> pay.getString(R.string.pay_cancel).equals(ShadowToast.getTextOfLatestToast())
                 || pay.getString(R.string.pay_failure).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ok(server.call("/s/getMyShop", token, "{}")).getAsJsonObject("result").get("vipLevel").getAsInt());
 
         // from the balance
         tap(pay.findViewById(R.id.vip_pay_check1));
-        click(pay, "Pay");
+        click(pay, "支付");
         TestServer.waitFor(pay::isFinishing);
         assertEquals(pay.getString(R.string.pay_success), ShadowToast.getTextOfLatestToast());
         assertEquals(1, ok(server.call("/s/getMyShop", token, "{}")).getAsJsonObject("result").get("vipLevel").getAsInt());
@@ -194,7 +194,7 @@ public class SellerShopTest {
         Accounts.login(token);
         ShopManageActivity manage = Robolectric.buildActivity(ShopManageActivity.class).setup().get();
         TestServer.waitFor(() -> manage.shop != null);
-        click(manage, "Delivery settings");
+        click(manage, "配送设置");
         ShopDeliveryActivity delivery = (ShopDeliveryActivity) TestServer.next(manage);
         TestServer.waitFor(() -> "点击设置".equals(text(delivery, R.id.shop_setting_area)));
         TestServer.waitFor(() -> "".equals(text(delivery, R.id.shop_setting_range)));   // no range set yet

@@ -83,12 +83,12 @@ public class SettingsTest {
     @Test
     public void checksForUpdatesAndDownloadsANewerVersion() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        row(setting, "Check for updates").performClick();
+        row(setting, "检查更新").performClick();
         TestServer.waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
 
         server.publishVersion("9.9.9", "修复了一些问题", false);
         try {
-            row(setting, "Check for updates").performClick();
+            row(setting, "检查更新").performClick();
             TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog
                     && ShadowDialog.getLatestDialog().isShowing());
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -117,13 +117,13 @@ public class SettingsTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, opened.intent).setup().get();
 
         // the question can be declined
-        row(setting, "Log out").performClick();
+        row(setting, "退出登录").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.dialog_cancel).performClick();
         assertFalse(setting.isFinishing());
         assertFalse(UserManager.isLoggedOut());
 
-        row(setting, "Log out").performClick();
+        row(setting, "退出登录").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
         assertTrue(setting.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(setting).getResultCode());
