@@ -71,10 +71,7 @@ public class ChatTest {
 
     @BeforeClass
     public static void startServer() {
-        server = TestServer.get();
-        if (server.account("13800000001") == null) {
-            Seed.demo(server);
-        }
+        server = Shoppers.server();
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +37,6 @@ import server.WxmServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,10 +52,7 @@ public class FollowShopTest {
 
     @BeforeClass
     public static void startServer() {
-        server = TestServer.get();
-        if (server.account("13800000001") == null) {
-            Seed.demo(server);
-        }
+        server = Shoppers.server();
         shopId = server.account("13800000001").get("id").getAsLong();
     }
 
@@ -71,7 +65,7 @@ public class FollowShopTest {
     @Test
     public void theFollowTabIsEmptyUntilAGoodsPageFollowsItsShopThenShowsItsGoodsAndTheShop() {
         String user = GoodsCartTest.login("关注的新人");
-        HomeActivity home = openHome();
+        HomeActivity home = HomeTest.openHome();
         GoodsCartTest.click(home.findViewById(R.id.home_tab2));
         TestServer.waitFor(() -> tab(home, "FollowEmptyFragment") != null
                 && tab(home, "FollowEmptyFragment").findViewById(R.id.go_look_ad).isShown());
@@ -106,7 +100,7 @@ public class FollowShopTest {
     @Test
     public void shopsAreSearchedByNameAndOneIsFollowedFromTheResults() {
         String user = GoodsCartTest.login("找店的人");
-        HomeActivity home = openHome();
+        HomeActivity home = HomeTest.openHome();
         GoodsCartTest.click(home.findViewById(R.id.home_tab2));
         TestServer.waitFor(() -> tab(home, "FollowEmptyFragment") != null);
         home.onRightButtonClick(null);
@@ -150,7 +144,7 @@ public class FollowShopTest {
     public void aShopIsUnfollowedFromItsMenuAndByALongPress() {
         String user = GoodsCartTest.login("取关的人");
         server.call("/s/attentionShop", user, "{\"shopId\":" + shopId + "}");
-        HomeActivity home = openHome();
+        HomeActivity home = HomeTest.openHome();
         GoodsCartTest.click(home.findViewById(R.id.home_tab2));
         TestServer.waitFor(() -> tab(home, "FollowGoodsFragment") != null);
         GoodsCartTest.click(tab(home, "FollowGoodsFragment").findViewById(R.id.goShops));
@@ -187,7 +181,7 @@ public class FollowShopTest {
     public void afterHomeTheFollowTabsShopsPageStillSearchesShops() {
         String user = GoodsCartTest.login("回到关注的人");
         server.call("/s/attentionShop", user, "{\"shopId\":" + shopId + "}");
-        HomeActivity home = openHome();
+        HomeActivity home = HomeTest.openHome();
         GoodsCartTest.click(home.findViewById(R.id.home_tab2));
         TestServer.waitFor(() -> tab(home, "FollowGoodsFragment") != null);
         GoodsCartTest.click(home.findViewById(R.id.home_tab0));
@@ -255,17 +249,6 @@ public class FollowShopTest {
     // ------------------------------------------------------------------ helpers
 
     /** As the app opens it: the splash, and home after its delay. */
-    private static HomeActivity openHome() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        HomeActivity home = (HomeActivity) TestServer.next(splash);
-        assertNotNull(home);
-        while (shadowOf(home).getNextStartedActivityForResult() != null) {
-            // the splash's start of home: what home starts comes after it
-        }
-        return home;
-    }
-
     /** As a screen that has only the shop's id opens it (the order list's shop name does so). */
     private static ShopDetailActivity openShop() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();

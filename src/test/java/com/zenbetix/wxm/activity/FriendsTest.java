@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import server.Seed;
 import server.WxmServer;
 
 import static org.junit.Assert.assertEquals;
@@ -103,10 +102,7 @@ public class FriendsTest {
 
     @BeforeClass
     public static void startServer() {
-        server = TestServer.get();
-        if (server.account("13800000001") == null) {
-            Seed.demo(server);
-        }
+        server = Shoppers.server();
     }
 
     @Test
@@ -156,10 +152,7 @@ public class FriendsTest {
         assertEquals(friend[2], chat.getIntent().getStringExtra("USER_ID"));
 
         // the neighbour registers later: a refresh asks the server again
-        server.call("/u/sendVerifyCode", null, "{\"mobile\":\"" + stranger + "\"}");
-        String joined = server.call("/u/submitRegisterForm", null, "{\"mobile\":\"" + stranger + "\",\"captcha\":\""
-                + server.getSmsCode(stranger) + "\",\"passwd\":\"123456\"}").getAsJsonObject("result").get("token").getAsString();
-        server.call("/u/nn", joined, "{\"nickname\":\"邻居\"}");
+        ProfileTest.register(server, stranger, "邻居");
         list.loadContacts();
         TestServer.waitFor(() -> text(friends.findViewById(R.id.my_friend_total)).equals("共有好友 2 人,已注册 2 人"));
     }

@@ -50,7 +50,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.Seed;
 import server.WxmServer;
 
 import static org.junit.Assert.assertEquals;
@@ -70,10 +69,7 @@ public class GoodsCartTest {
 
     @BeforeClass
     public static void startServer() {
-        server = TestServer.get();
-        if (server.account("13800000001") == null) {
-            Seed.demo(server);
-        }
+        server = Shoppers.server();
         nutsId = filter("{\"name\":\"坚果礼盒\"}").get(0).getAsJsonObject().get("id").getAsLong();
     }
 

@@ -36,7 +36,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.Seed;
 import server.WxmServer;
 
 import static org.junit.Assert.assertEquals;
@@ -57,10 +56,7 @@ public class HomeTest {
 
     @BeforeClass
     public static void startServer() {
-        server = TestServer.get();
-        if (server.account("13800000001") == null) {
-            Seed.demo(server);
-        }
+        server = Shoppers.server();
     }
 
     @Before
@@ -210,7 +206,7 @@ public class HomeTest {
     // ------------------------------------------------------------------ helpers
 
     /** As the app opens it: the splash, and home after its delay. */
-    private static HomeActivity openHome() {
+    static HomeActivity openHome() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         HomeActivity home = (HomeActivity) TestServer.next(splash);

@@ -248,6 +248,11 @@ public class ProfileTest {
                 mobile = m;
             }
         }
+        return register(server, mobile, nickname);
+    }
+
+    /** A new account on the server with that mobile and nickname: {mobile, token, id}. */
+    static String[] register(WxmServer server, String mobile, String nickname) {
         server.call("/u/sendVerifyCode", null, "{\"mobile\":\"" + mobile + "\"}");
         JsonObject answer = server.call("/u/submitRegisterForm", null, "{\"mobile\":\"" + mobile + "\",\"captcha\":\""
                 + server.getSmsCode(mobile) + "\",\"passwd\":\"123456\"}");
