@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -68,6 +69,9 @@ public class AlertDialogM implements View.OnClickListener {
 		// Setting the window type before show() puts the dialog in a system alert window.
 		window.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
 		alertDialog.show();
+		if (view.getParent() != null) {
+			((ViewGroup) view.getParent()).removeView(view);
+		}
 		// The content view is set after show(), replacing the builder's default layout with the
 		// inflated one.
 		alertDialog.setContentView(view);
