@@ -176,9 +176,10 @@ public class LoginActivity extends BaseActivity {
 	        	String cookies = cookieManager.getCookie(url);
 	        	if (cookies != null) {
 		        	String[] temp = cookies.split(";");
-		        	// Only the last cookie is checked, e.g. "a=1; wxm_user_login_key=abc" gives
+		        	// Every cookie is checked, e.g. "a=1; wxm_user_login_key=abc" gives
 		        	// the key "abc" once the spaces are stripped from the name.
-		        	String[] login_key = temp[temp.length-1].split("=");
+		        	for (String cookie : temp) {
+		        	String[] login_key = cookie.split("=", 2);
 		        	
 		        	// isLogin makes sure the key is saved, broadcast and navigated on only once,
 		        	// even if later pages finish with the same cookie.
@@ -189,6 +190,7 @@ public class LoginActivity extends BaseActivity {
 						sendBroadcast(new Intent(Contant.action_login_success));
 						goWhere();
 			        }
+		        	}
 	        	}
 			}
 			super.onPageFinished(view, url);
@@ -266,8 +268,8 @@ public class LoginActivity extends BaseActivity {
 	@Override
 	public void onBackPressed() {
 		// Back navigates inside the WebView unless it is on the login page; getUrl() can return
-		// null before any page loads, which would throw here.
-		if(!mWebView.getUrl().equals(Contant.url_login) && mWebView.canGoBack()){
+		// null before any page loads.
+		if(!Contant.url_login.equals(mWebView.getUrl()) && mWebView.canGoBack()){
 			mWebView.goBack();
 			showRight(true);
 		}else{
