@@ -57,11 +57,11 @@ public class AlipayEditActivity extends KeyboardHideActivity {
             mAliChange.setVisibility(View.VISIBLE);
             bindingChanged = true;
             mAliName.setText(userInfo.getAliName());
-            // Puts the cursor at the end of the prefilled text; both getters are
-            // non-empty-or-checked only as a pair, so one of them may be null here.
-            mAliName.setSelection(userInfo.getAliName().length());
+            // Puts the cursor at the end of the prefilled text; only one of the getters needs to
+            // be non-empty here, so the field's own text is measured.
+            mAliName.setSelection(mAliName.getText().length());
             mAliCount.setText(userInfo.getAliAccount());
-            mAliCount.setSelection(userInfo.getAliAccount().length());
+            mAliCount.setSelection(mAliCount.getText().length());
         }
     }
 
