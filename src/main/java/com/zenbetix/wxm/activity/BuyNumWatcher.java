@@ -28,7 +28,7 @@ class BuyNumWatcher implements TextWatcher {
         String num = s.toString();
         if (num.length() > 4) {
             activity.mBuyNum.setText(num.substring(0, 4));
-            activity.mBuyNum.setSelection(4);
+            activity.mBuyNum.setSelection(activity.mBuyNum.getText().length());
         } else if (num.length() > 1 && num.startsWith("0")) {
             activity.mBuyNum.setText(num.substring(1));
             activity.mBuyNum.setSelection(num.length() - 1);

@@ -28,7 +28,7 @@ class BuyNumWatcher implements TextWatcher {
         String num = s.toString();
         if (num.length() > 4) {
             fragment.mBuyNum.setText(num.substring(0, 4));
-            fragment.mBuyNum.setSelection(4);
+            fragment.mBuyNum.setSelection(fragment.mBuyNum.getText().length());
         } else if (num.length() > 1 && num.startsWith("0")) {
             fragment.mBuyNum.setText(num.substring(1));
             fragment.mBuyNum.setSelection(num.length() - 1);
