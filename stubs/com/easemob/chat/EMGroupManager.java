@@ -69,6 +69,10 @@ public class EMGroupManager {
         }
     }
 
+    public void removeGroupChangeListener(GroupChangeListener listener) {
+        listeners.remove(listener);
+    }
+
     synchronized void onJoined(EMMessage.ChatType chatType, String groupId) {
         if (chatType == EMMessage.ChatType.GroupChat) {
             loadAllGroups();

@@ -70,7 +70,7 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
 
     /**
      * Chat type codes passed as the "CHAT_TYPE" extra. A missing extra reads as chatTypeSingle.
-     * Only group chats get the group header, and room chats load no messages and build no adapter.
+     * Only group chats get the group header; every type loads messages and builds an adapter.
      */
     public static final int chatTypeSingle = 1;
     public static final int chatTypeGroup = 2;
@@ -122,6 +122,7 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
     public String playingMsgId; // 正在播放的语音消息id (VoicePlayer)
 
     ChatGroupInfo groupInfo;// 群信息
+    ChatGroupChangeListener groupChangeListener;
     ChatMessageAdapter adapter; //适配了recylerview的adapter
     PowerManager.WakeLock wakeLock;
     public static final int requestCapture = 2001; //打开相机回调
@@ -293,6 +294,9 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (groupChangeListener != null) {
+            EMGroupManager.getInstance().removeGroupChangeListener(groupChangeListener);
+        }
     }
 
     /**
@@ -308,7 +312,7 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
     }
 
     /**
-     * A no-op until setupAdapter has run, which never happens for room chats. The reload task is
+     * A no-op until setupAdapter has run. The reload task is
      * posted to the UI thread because it updates the list.
      */
     final void onMessagesChanged() {
@@ -449,7 +453,7 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
 
     /**
      * The group header must be set up before messages load so the title and mute state are ready.
-     * Room chats skip both loading and the adapter, leaving adapter null.
+     * Every chat type then loads its messages and builds the adapter.
      */
     private void initInputAndWakeLock() {
         emoticonNormalIcon.setOnClickListener(this);
@@ -459,10 +463,8 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
         if (chatType == chatTypeGroup) {
             setupGroupView();
         }
-        if (chatType != chatTypeRoom) {
-            loadMessages();
-            setupAdapter();
-        }
+        loadMessages();
+        setupAdapter();
     }
 
     /**
@@ -577,7 +579,8 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
                     null);
         }
 
-        EMGroupManager.getInstance().addGroupChangeListener(new ChatGroupChangeListener(this));
+        groupChangeListener = new ChatGroupChangeListener(this);
+        EMGroupManager.getInstance().addGroupChangeListener(groupChangeListener);
     }
 
     @Override
@@ -749,9 +752,10 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
         Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
         String st8 = getString(R.string.cant_find_pictures);
         if (cursor != null) {
-            cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(projection[0]);
-            filePath = cursor.getString(columnIndex);
+            if (cursor.moveToFirst() && columnIndex != -1) {
+                filePath = cursor.getString(columnIndex);
+            }
             cursor.close();
             if (filePath == null || filePath.equals("null")) {
                 ToastUtils.show(this, st8);
