@@ -145,8 +145,8 @@ public class FilterActivity extends KeyboardHideActivity {
     @OnClick(2131558630)
     void ok() {
         ToastUtils.hideSoftKeyboard(this);
-        // City and area fall back to 0 when null; provinceAddress is always set by showParams.
-        this.filterParams.setFilterParams(this.mSearch.getText().toString(), this.provinceAddress.getId(), this.cityAddress == null ? 0 : this.cityAddress.getId(), this.areaAddress == null ? 0 : this.areaAddress.getId(), this.categoryId, amountLevel, scoreLevel, minAmount, maxAmount, minScore, maxScore, deliveryWay);
+        // Province, city and area fall back to 0 when null.
+        this.filterParams.setFilterParams(this.mSearch.getText().toString(), this.provinceAddress == null ? 0 : this.provinceAddress.getId(), this.cityAddress == null ? 0 : this.cityAddress.getId(), this.areaAddress == null ? 0 : this.areaAddress.getId(), this.categoryId, amountLevel, scoreLevel, minAmount, maxAmount, minScore, maxScore, deliveryWay);
         if (getIntent().getIntExtra("FROM_WHERE", 0) == 1) {
             ExchangeActivity.start(this, filterParams);
         }else {
