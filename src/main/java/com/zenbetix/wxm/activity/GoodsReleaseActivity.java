@@ -349,9 +349,16 @@ public class GoodsReleaseActivity extends KeyboardHideActivity {
             return;
         }
 
-        // The field's input type is assumed to limit it to numeric text. A lone "." would make
-        // BigDecimal throw.
-        BigDecimal marketPrice = new BigDecimal(marketPriceStr);
+        // Unlike the price and cash fields, whose watchers clear a lone ".", the market price may
+        // hold one, which BigDecimal cannot parse; it is reported on the field.
+        BigDecimal marketPrice;
+        try {
+            marketPrice = new BigDecimal(marketPriceStr);
+        } catch (NumberFormatException e) {
+            mMarketPrice.requestFocus();
+            mMarketPrice.setError("格式不正确");
+            return;
+        }
 
         if (TextUtils.isEmpty(releasePriceStr)) {
             mReleasePrice.requestFocus();
