@@ -121,7 +121,7 @@ public class OrderDetailActivity extends KeyboardHideActivity {
     /**
      * 重新加载数据
      */
-    private void loadOrder() {
+    void loadOrder() {
         showProgress(true);
         // The result arrives in the handlers, which fill orderInfo. showOrderInfo reads orderInfo,
         // so it must only run after a successful load.
@@ -367,9 +367,10 @@ public class OrderDetailActivity extends KeyboardHideActivity {
             dismissProgress();
             ToastUtils.show(this, getResources().getString(R.string.pay_success));
             setResultCode(2);
-            // Only the buttons are switched to status 1. orderInfo keeps its old status and is not
-            // reloaded.
+            // The buttons are switched to status 1 at once, and orderInfo is reloaded so that it
+            // holds the new status.
             showStatusActions(1);
+            loadOrder();
         } else if (result.getErrcode() == 3) {
             // The progress indicator is left showing while the Alipay payment runs.
             pay(result.getResult().getAliSecret(), result.getResult().getAmount(),

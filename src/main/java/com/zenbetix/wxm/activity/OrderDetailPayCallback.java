@@ -21,11 +21,13 @@ class OrderDetailPayCallback implements PayCallback {
     public void onCheckResult(boolean isOK, String errorMessage) {
         activity.dismissProgress();
         if (isOK) {
-            // On success the result code is set, then the buttons switch to status 1.
+            // On success the result code is set, then the buttons switch to status 1 and the
+            // order is reloaded so that it holds the new status.
             activity.setResultCode(2);
             ToastUtils.show(activity, activity.getResources().getString(
                     R.string.pay_success));
             activity.showStatusActions(1);
+            activity.loadOrder();
         } else {
             // A null or empty error message falls back to the generic failure text.
             if (TextUtils.isEmpty(errorMessage)) {
