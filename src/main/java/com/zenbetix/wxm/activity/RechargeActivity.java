@@ -41,7 +41,13 @@ public class RechargeActivity extends KeyboardHideActivity {
         } else {
             // Float.valueOf throws NumberFormatException for input that is not a number, such as
             // ".".
-            final float money = Float.valueOf(moneyAmount);
+            final float money;
+            try {
+                money = Float.valueOf(moneyAmount);
+            } catch (NumberFormatException e) {
+                ToastUtils.show(this, "请输入要充值的金额!");
+                return;
+            }
             showProgress(true);
             WxmApi.recharge(new RechargeParams(money), new RechargeResultCallback(this), new RechargeErrorCallback(this));
         }
