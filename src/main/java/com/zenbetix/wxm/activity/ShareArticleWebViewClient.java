@@ -29,9 +29,10 @@ class ShareArticleWebViewClient extends WebViewClient {
             String[] split = TextUtils.split(path, "/");
             String rId = split[split.length - 1];
             GoodsActivity.start(activity, Long.parseLong(rId));
-            // The web view is stopped so it does not also navigate to the item page after the
-            // native screen opens.
+            // The web view is stopped and the load is consumed so it does not also navigate to the
+            // item page after the native screen opens.
             activity.webView.stopLoading();
+            return true;
         } else {
             activity.webView.loadUrl(url);
         }
