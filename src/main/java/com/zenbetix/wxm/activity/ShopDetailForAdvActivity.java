@@ -150,6 +150,9 @@ public class ShopDetailForAdvActivity extends BaseActivity {
     }
 
     public void goShopQualification(View view) {
+        if (shop == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         // The shop id is appended to the path, so shop must be loaded before this is called.
         bundle.putSerializable("KEY_URL", "http://t.mall.example/help/qualification/" + shop.getId());
@@ -157,6 +160,9 @@ public class ShopDetailForAdvActivity extends BaseActivity {
     }
 
     public void goShopContact(View view) {
+        if (shop == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putSerializable("KEY_URL", "http://t.mall.example/help/contact/" + shop.getId());
         IntentUtils.launchWithExtras(this, MainWebViewActivity.class, bundle);
@@ -169,6 +175,9 @@ public class ShopDetailForAdvActivity extends BaseActivity {
     }
 
     public void goIntroduction(View view) {
+        if (shop == null) {
+            return;
+        }
         MainWebViewActivity.launch(this, "http://t.mall.example/help/introduce/" + shop.getId());
     }
 
