@@ -21,11 +21,11 @@ public class ShopQualificationActivity extends KeyboardHideActivity {
         // An enabled value of 0 means stopped. Any other value shows the shop's state text.
         if (shop.getEnabled() == 0) {// 禁用
             setTitle("商家认证-已停用");
-            // Adds the fragment to the container and commits it.
-            fm.beginTransaction().add(R.id.fragment_container, new ShopEnableFragment()).commit();
+            // Adds the fragment to the container, if it is empty, and commits it.
+            if (fm.findFragmentById(R.id.fragment_container) == null) fm.beginTransaction().add(R.id.fragment_container, new ShopEnableFragment()).commit();
         } else {//启用
             setTitle("商家认证-" + shop.getStateText());
-            fm.beginTransaction().add(R.id.fragment_container, ShopQualificationFragment.newInstance()).commit();
+            if (fm.findFragmentById(R.id.fragment_container) == null) fm.beginTransaction().add(R.id.fragment_container, ShopQualificationFragment.newInstance()).commit();
         }
 
         showBackButton();
