@@ -72,11 +72,13 @@ public class ShopVipActivity extends KeyboardHideActivity {
     @OnClick(R.id.shop_vip_next)
     public void goVipPay() {
         ShopVip vip = null;
-        // vips is null until the list request succeeds, so a tap before that throws here.
-        for (ShopVip v : vips) {
-            if (v.isChecked()) {
-                vip = v;
-                break;
+        // vips is null until the list request succeeds, so a tap before that finds no level.
+        if (vips != null) {
+            for (ShopVip v : vips) {
+                if (v.isChecked()) {
+                    vip = v;
+                    break;
+                }
             }
         }
         if (vip == null) {
