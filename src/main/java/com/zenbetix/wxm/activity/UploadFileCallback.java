@@ -58,9 +58,9 @@ class UploadFileCallback extends TextHttpResponseHandler {
             Result<UploadFileResult> result = GsonUtils.fromJsonType(s, new UploadFileResultTypeToken(this).getType());
 
             // errcode 0 means success; only then is the returned URL stored as adImage.
-            if (result.getErrcode() == 0) {
+            if (result != null && result.getErrcode() == 0 && result.getResult() != null) {
                 activity.adImage = result.getResult().getUrl();
-            } else if (!TextUtils.isEmpty(result.getErrmsg())) {
+            } else if (result != null && result.getErrcode() != 0 && !TextUtils.isEmpty(result.getErrmsg())) {
                 ToastUtils.show(activity, result.getErrmsg());
             } else {
                 ToastUtils.show(activity, R.string.error_default);
