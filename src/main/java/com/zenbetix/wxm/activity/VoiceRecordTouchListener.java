@@ -115,6 +115,8 @@ class VoiceRecordTouchListener implements OnTouchListener {
 				// Any other action, such as a cancelled gesture, hides the dialog and drops the
 				// recording.
 				activity.recordingContainer.setVisibility(View.INVISIBLE);
+				if (activity.wakeLock.isHeld())
+					activity.wakeLock.release();
 				if (activity.voiceRecorder != null)
 					activity.voiceRecorder.discardRecording();
 				return false;
