@@ -43,6 +43,7 @@ class CartItemHolder {
 
 	public void bind(ShoppingItem item, int groupIndex, int childIndex) {
 		// 商品选中状态
+		checkBox.setOnCheckedChangeListener(null);
 		checkBox.setChecked(!item.isSelect());
 		// Listeners are created again on every bind so that a recycled row acts on the item it
 		// currently shows.
