@@ -34,6 +34,7 @@ class OrderInfoHolder {
 		// 待发货
 		if (info.getStatus() == 1) {
 			// 发货按钮
+			appealButton.setVisibility(View.VISIBLE);
 			appealButton.setText(R.string.shop_order_status1);
 			appealButton.setClickable(true);
 			// A new listener is attached on every bind, replacing the one left by the previous
