@@ -45,7 +45,7 @@ class ChangeSubsCashWatcher implements TextWatcher {
             if (TextUtils.isEmpty(s)) {
                 adapter.models.get(holder.getLayoutPosition()).setPrice(0);
                 if (amount != -1) {
-                    adapter.updateScore(holder.mBeans, ArithUtils.multiply(new BigDecimal(amount), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
+                    adapter.updateScore(holder.mBeans, ArithUtils.multiply(new BigDecimal(Float.toString(amount)), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
                 }
             } else if (e.toString().length() > 6) {
                 holder.mCash.setText("999999");
@@ -60,7 +60,7 @@ class ChangeSubsCashWatcher implements TextWatcher {
                         adapter.updateScore(holder.mBeans, 0, holder.getLayoutPosition());
                     } else {
                         // For example, amount 20 and cash 15 give (20 - 15) * 100 = 500.
-                        adapter.updateScore(holder.mBeans, ArithUtils.multiply(ArithUtils.subtract(new BigDecimal(amount), new BigDecimal(s)), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
+                        adapter.updateScore(holder.mBeans, ArithUtils.multiply(ArithUtils.subtract(new BigDecimal(Float.toString(amount)), new BigDecimal(s)), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
                     }
                 } else {
                     holder.mSalePrice.setText(s);
