@@ -52,10 +52,11 @@ class ChangeSubsPriceWatcher implements TextWatcher {
                 if (amount < price) {
                     holder.mCash.setText(s.toString());
                     holder.mCash.setSelection(s.toString().length());
+                    price = amount;
                 }
                 // The score is the difference in hundredths. For example, amount 12.5 and price 10
                 // give (12.5 - 10) * 100 = 250.
-                adapter.updateScore(holder.mBeans, ArithUtils.multiply(ArithUtils.subtract(new BigDecimal(amount), new BigDecimal(price)), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
+                adapter.updateScore(holder.mBeans, ArithUtils.multiply(ArithUtils.subtract(new BigDecimal(Float.toString(amount)), new BigDecimal(Float.toString(price))), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
             }
         }
     }
