@@ -61,12 +61,15 @@ public class ClassificationAdapter extends BaseRecyclerAdapter<Category> {
             // The square image task is posted to run after layout on every bind, whether or not an
             // image is loaded.
             mImageView.post(new SquareImageTask(this));
-            // Picasso is only called when the description is non-empty; otherwise the image view
-            // keeps whatever the recycled row last showed.
+            // Picasso is only called when the description is non-empty; otherwise any pending load
+            // is cancelled and the image view is cleared.
             if(!TextUtils.isEmpty(category.getDescription())){
                 // The category description is used as the image address.
                 Picasso.with(mImageView.getContext()).load(category.getDescription())
                         .placeholder(R.drawable.default_error).fit().skipMemoryCache().into(mImageView);
+            } else {
+                Picasso.with(mImageView.getContext()).cancelRequest(mImageView);
+                mImageView.setImageDrawable(null);
             }
             mName.setText(category.getName());
         }
