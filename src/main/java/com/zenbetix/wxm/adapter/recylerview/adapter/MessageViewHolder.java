@@ -413,10 +413,16 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
         } else if (cate == 3) {
             // order
             StringBuilder builder = new StringBuilder();
-            // A missing or non-numeric orderId gives an empty or invalid string here, and
-            // parseLong throws NumberFormatException.
-            long orderId = Long.parseLong(getAttribute(message, "orderId"));
-            builder.append("\n 订单号：").append(orderId).append("\n\n").append(" 状态：");
+            // A missing or non-numeric orderId gives an empty or invalid string here. It is then
+            // shown as is and the card is not clickable.
+            String orderIdText = getAttribute(message, "orderId");
+            Long orderId = null;
+            try {
+                orderId = Long.parseLong(orderIdText);
+            } catch (NumberFormatException e) {
+                LogUtils.logErrorIfDebug(e.toString());
+            }
+            builder.append("\n 订单号：").append(orderId != null ? orderId : orderIdText).append("\n\n").append(" 状态：");
             int status = adapter.getIntAttributeOrZero(message, "status");
             // An order status outside -1 to 3 leaves the status label empty.
             switch (status) {
@@ -445,7 +451,9 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
                     UserManager.getUserId());
             // Unlike the goods and shop cards, the order card does not call setClickable(true)
             // here.
-            rootView.setOnClickListener(new OrderClickListener(this, shopMsg, orderId));
+            if (orderId != null) {
+                rootView.setOnClickListener(new OrderClickListener(this, shopMsg, orderId));
+            }
         }
         if (message.direct == EMMessage.Direct.SEND) {
             switch (message.status) {
