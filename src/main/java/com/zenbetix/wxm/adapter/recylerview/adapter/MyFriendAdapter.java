@@ -151,7 +151,11 @@ static class MyHolder extends RecyclerView.ViewHolder {
             mTodo.setText("聊天");
             mTodo.setBackgroundResource(R.drawable.button_gray);
             mTodo.setVisibility(View.VISIBLE);
-            com.squareup.picasso.Picasso.with(mHeadImage.getContext()).load(bean.getUriPath()).fit().placeholder(R.mipmap.circle_default).into(mHeadImage);
+            if (!TextUtils.isEmpty(bean.getUriPath())) {
+                com.squareup.picasso.Picasso.with(mHeadImage.getContext()).load(bean.getUriPath()).fit().placeholder(R.mipmap.circle_default).into(mHeadImage);
+            } else {
+                com.squareup.picasso.Picasso.with(mHeadImage.getContext()).load(R.mipmap.circle_default).fit().into(mHeadImage);
+            }
         }
     }
 
