@@ -45,7 +45,7 @@ class ReleaseCashWatcher implements TextWatcher {
                 // With cash cleared, the whole sale price becomes score. For example, 8.5 gives
                 // 850.
                 if (amount != -1) {
-                    adapter.updateScore(holder.mBeans, ArithUtils.multiply(new BigDecimal(amount), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
+                    adapter.updateScore(holder.mBeans, ArithUtils.multiply(new BigDecimal(Float.toString(amount)), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
                 }
             } else if (e.toString().length() > 6) { // 限制6位
                 holder.mCash.setText("999999");
@@ -58,7 +58,7 @@ class ReleaseCashWatcher implements TextWatcher {
                         adapter.updateScore(holder.mBeans, 0, holder.getLayoutPosition());
                     } else {
                         // For example, amount 20 and cash 15 give (20 - 15) * 100 = 500.
-                        adapter.updateScore(holder.mBeans, ArithUtils.multiply(ArithUtils.subtract(new BigDecimal(amount), new BigDecimal(s)), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
+                        adapter.updateScore(holder.mBeans, ArithUtils.multiply(ArithUtils.subtract(new BigDecimal(Float.toString(amount)), new BigDecimal(s)), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
                     }
                 } else { // 还没有输入原价
                     // With no sale price yet, the cash value also fills the sale price, and the
