@@ -50,10 +50,11 @@ class ReleasePriceWatcher implements TextWatcher {
                 if (amount < price) {
                     holder.mCash.setText(s.toString());
                     holder.mCash.setSelection(s.toString().length());
+                    price = amount;
                 }
                 // The score is the difference in hundredths. For example, amount 30 and price 25.5
                 // give (30 - 25.5) * 100 = 450.
-                adapter.updateScore(holder.mBeans, ArithUtils.multiply(ArithUtils.subtract(new BigDecimal(amount), new BigDecimal(price)), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
+                adapter.updateScore(holder.mBeans, ArithUtils.multiply(ArithUtils.subtract(new BigDecimal(Float.toString(amount)), new BigDecimal(Float.toString(price))), new BigDecimal(100)).intValue(), holder.getLayoutPosition());
             }
         }
     }
