@@ -123,9 +123,9 @@ public class ActionBarActivity extends FragmentActivity {
         left.setVisibility(View.GONE);
         rightImage.setVisibility(View.GONE);
         rightText.setVisibility(View.GONE);
-        // With no buttons, the title may use the full measured window width, which is 0 before the
+        // With no buttons, the title may use the full display width, which is known before the
         // first layout pass.
-        title.setMaxWidth(getWindow().getDecorView().getMeasuredWidth());
+        title.setMaxWidth(getWindow().getWindowManager().getDefaultDisplay().getWidth());
     }
 
     /**
