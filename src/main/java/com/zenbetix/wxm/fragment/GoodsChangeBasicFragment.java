@@ -357,9 +357,16 @@ public class GoodsChangeBasicFragment extends ProgressFragment {
             mMarketPrice.setError("不能为空");
             return;
         }
-        // BigDecimal throws NumberFormatException on text such as "." that is not a number, so the
-        // input fields need to restrict what can be typed.
-        BigDecimal marketPrice = new BigDecimal(marketPriceStr);
+        // Unlike the price and cash fields, whose watchers clear a lone ".", the market price may
+        // hold one, which BigDecimal cannot parse; it is reported on the field.
+        BigDecimal marketPrice;
+        try {
+            marketPrice = new BigDecimal(marketPriceStr);
+        } catch (NumberFormatException e) {
+            mMarketPrice.requestFocus();
+            mMarketPrice.setError("格式不正确");
+            return;
+        }
         if (TextUtils.isEmpty(releasePriceStr)) {
             mReleasePrice.requestFocus();
             mReleasePrice.setError("不能为空");
