@@ -118,7 +118,8 @@ public static class MessageViewHolder extends BaseViewHolder {
                     ImageLoader.load(mHeadImage, url, R.mipmap.circle_default);
                     mNickname.setText(nickname);
                     // Only the first four URLs fill the image slots. Slots past the list length
-                    // are not hidden here, so they keep whatever a reused row showed before.
+                    // stay hidden.
+                    hideImages();
                     for (int i = 0; i < urls.size(); i++) {
                         switch (i) {
                             case 0:
