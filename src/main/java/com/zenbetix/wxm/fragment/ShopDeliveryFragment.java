@@ -119,8 +119,10 @@ public class ShopDeliveryFragment extends ProgressFragment {
         switch (delivery.getDeliveryWay()) {
             case 1:
                 mDeliveryWay1.setChecked(true);
+                mDeliveryWay2.setChecked(false);
                 break;
             case 2:
+                mDeliveryWay1.setChecked(false);
                 mDeliveryWay2.setChecked(true);
                 break;
             case 3:
@@ -201,10 +203,15 @@ public class ShopDeliveryFragment extends ProgressFragment {
                     float freight = 0f;
                     float freightFar = 0f;
                     float fullAmountDouble = 0f;
-                    // Blank fields count as 0; text that is not a number makes parseFloat throw.
-                    freight = TextUtils.isEmpty(mFreight.getText().toString()) ? 0f : Float.parseFloat(mFreight.getText().toString());
-                    freightFar = TextUtils.isEmpty(mFreightFar.getText().toString()) ? 0f : Float.parseFloat(mFreightFar.getText().toString());
-                    fullAmountDouble = TextUtils.isEmpty(fullAmount) ? 0f : Float.parseFloat(fullAmount);
+                    // Blank fields count as 0; text that is not a number is rejected with a prompt.
+                    try {
+                        freight = TextUtils.isEmpty(mFreight.getText().toString()) ? 0f : Float.parseFloat(mFreight.getText().toString());
+                        freightFar = TextUtils.isEmpty(mFreightFar.getText().toString()) ? 0f : Float.parseFloat(mFreightFar.getText().toString());
+                        fullAmountDouble = TextUtils.isEmpty(fullAmount) ? 0f : Float.parseFloat(fullAmount);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show(getActivity(), "请输入正确的金额");
+                        return;
+                    }
 
                     ShopDelivery delivery = new ShopDelivery(province.getId(), city.getId(), area.getId(),
                             province.getName(), city.getName(), area.getName(),
