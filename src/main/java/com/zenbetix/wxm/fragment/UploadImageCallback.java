@@ -36,7 +36,7 @@ class UploadImageCallback extends TextHttpResponseHandler {
         // Parsed with a TypeToken so the generic result type survives erasure.
         Result<UploadFileResult> uploadFileResultResult = (Result) GsonUtils.fromJsonType(responseBody, new UploadResultType(this).getType());
         // Errcode 0 means success; any other code shows a message.
-        if (uploadFileResultResult.getErrcode() == 0) {
+        if (uploadFileResultResult != null && uploadFileResultResult.getErrcode() == 0) {
             if (this.isMain) {
                 this.fragment.mainPicUrl = uploadFileResultResult.getResult().getUrl();
             } else if (this.fragment.editingPicIndex != -1 && this.fragment.editingPicIndex < this.fragment.imgUrls.size()) {
@@ -44,7 +44,7 @@ class UploadImageCallback extends TextHttpResponseHandler {
             } else {
                 this.fragment.imgUrls.add(uploadFileResultResult.getResult().getUrl());
             }
-        } else if (!TextUtils.isEmpty(uploadFileResultResult.getErrmsg())) {
+        } else if (uploadFileResultResult != null && !TextUtils.isEmpty(uploadFileResultResult.getErrmsg())) {
             ToastUtils.show(this.fragment.activity, uploadFileResultResult.getErrmsg());
         } else {
             // Without a server message a generic upload-failed toast is shown.
