@@ -42,6 +42,9 @@ final class DownloadCallback implements Callback {
         FileOutputStream fos = null;
         try {
             is = response.body().byteStream();
+            if (!response.isSuccessful()) {
+                throw new IOException("Unexpected response code " + response.code());
+            }
             File file = new File(filePath);
             // An existing file is removed first so the new download fully replaces it.
             if(file.exists())
