@@ -43,6 +43,11 @@ final class LoggingCallback implements Callback {
             callback.onSuccess(result);
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                callback.onError();
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
         }
     }
 }
