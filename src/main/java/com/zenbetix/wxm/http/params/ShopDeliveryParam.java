@@ -18,7 +18,8 @@ public class ShopDeliveryParam extends BaseParams {
         putParam("freight",freight);
         putParam("freightFar",freightFar);
         putParam("fullFree",fullFree);
-        // Only the keys added above are sent, so freightWay is not in the request.
+        putParam("freightWay",freightWay);
+        // Only the keys added above are sent.
         commit();
     }
 
