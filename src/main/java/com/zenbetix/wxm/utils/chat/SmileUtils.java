@@ -71,7 +71,12 @@ public class SmileUtils {
     }
 
     private static boolean inRange(String number) {
-        int n = Integer.parseInt(number);
+        int n;
+        try {
+            n = Integer.parseInt(number);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         return n >= 1 && n <= COUNT;
     }
 }
