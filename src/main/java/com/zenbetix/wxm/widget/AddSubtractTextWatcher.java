@@ -38,8 +38,16 @@ class AddSubtractTextWatcher implements TextWatcher {
         if (TextUtils.isEmpty(s.toString())) {
             return;
         }
-        // Throws for non-digit or over-int text.
-        int num = Integer.parseInt(s.toString());
+        // Throws for non-digit text; digits too long for an int count as the largest int.
+        int num;
+        try {
+            num = Integer.parseInt(s.toString());
+        } catch (NumberFormatException e) {
+            if (!TextUtils.isDigitsOnly(s)) {
+                throw e;
+            }
+            num = Integer.MAX_VALUE;
+        }
 
         // Out-of-range input is replaced by the nearest bound, e.g. max 10 and input 25 shows and
         // reports 10.
