@@ -36,10 +36,9 @@ class AddressWheelListener implements WheelScrollListener {
             }
 
         } else {
-            // The area pick changes only while the current area is non-null with a nonzero id, so
-            // once "all" or null is selected, scrolling the area wheel no longer changes it.
-            if (picker.areas.size() > wheel.getCurrentItem() && picker.selectedArea != null
-                    && picker.selectedArea.getId() != 0) {
+            // The area pick follows the wheel whenever the index is within the current area list,
+            // including after "all" or null was selected.
+            if (picker.areas.size() > wheel.getCurrentItem()) {
                 picker.selectedArea = picker.areas.get(wheel.getCurrentItem());
             }
         }
