@@ -202,7 +202,7 @@ public class ChooseSubsPopWindow {
         else {
             int realNum = Integer.parseInt(num);
             // limited by the stock and, if set, by the per-order maximum
-            if (realNum < stockNum && (saleMaxLimit == 0 || realNum < saleMaxLimit)) {
+            if (realNum < stockNum && (saleMaxLimit <= 0 || realNum < saleMaxLimit)) {
                 // The price is computed with the old count, before the increase.
                 updatePrice(realNum, selectedItem);
                 num = String.valueOf(realNum + 1);
