@@ -1,14 +1,17 @@
 package com.zenbetix.wxm.widget;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * Picture of a list row: it lets go of its picture when the row leaves the window, so rows
- * scrolled away hold no bitmaps; binding the row loads the picture again.
+ * Picture of a list row: it takes its picture down when the row leaves the window and puts it
+ * back if the row returns without being bound; binding the row loads the picture again.
  */
 public class RecyclerImageView extends ImageView {
+
+    private Drawable detachedDrawable;
 
     public RecyclerImageView(Context context) {
         super(context);
@@ -23,8 +26,18 @@ public class RecyclerImageView extends ImageView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getDrawable() == null && detachedDrawable != null) {
+            setImageDrawable(detachedDrawable);
+        }
+        detachedDrawable = null;
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        detachedDrawable = getDrawable();
         setImageDrawable(null);
     }
 }
