@@ -112,6 +112,7 @@ public class SmartListView extends ListView implements AbsListView.OnScrollListe
             loadMoreListener.onLoadMore();
         } catch (Exception e) {
             loading = false;
+            setLoadState(1);
             e.printStackTrace();
         }
     }
