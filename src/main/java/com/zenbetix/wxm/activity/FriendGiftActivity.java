@@ -68,8 +68,14 @@ public class FriendGiftActivity extends KeyboardHideActivity {
             beans.setError("不能为空");
             return;
         }
-        // Integer.parseInt throws on text that is not a whole number or exceeds int range.
-        int scores=Integer.parseInt(beansStr);
+        // Text beyond the int range is more than any balance.
+        int scores;
+        try {
+            scores=Integer.parseInt(beansStr);
+        } catch (NumberFormatException e) {
+            ToastUtils.show(this, "猫豆不足");
+            return;
+        }
         // Checked against the locally cached balance, so it is only as fresh as the last refresh.
         if(scores>UserManager.getInstance().getUserInfo().getScoreSum()){
             ToastUtils.show(this, "猫豆不足");
