@@ -133,6 +133,10 @@ public class BeansCashTest {
         RechargeActivity recharge = (RechargeActivity) TestServer.next(cash);
         click(recharge, "充值");
         assertEquals("请输入要充值的金额!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        setText(recharge, R.id.input, ".");
+        click(recharge, "充值");
+        assertEquals("请输入要充值的金额!", ShadowToast.getTextOfLatestToast());
 
         setText(recharge, R.id.input, "50");
         click(recharge, "充值");

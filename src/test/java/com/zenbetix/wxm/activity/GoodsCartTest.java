@@ -139,13 +139,14 @@ public class GoodsCartTest {
         ShadowLooper.idleMainLooper();
         assertEquals("50-200元", ((TextView) filter.findViewById(R.id.filter_price)).getText().toString());
 
-        // and an area: the wheels, turned by taps on the item below the middle, to 广东省, 天河区;
-        // each tap waits for the levels that the last one loads (the last answer in is shown)
+        // and an area: the wheels, turned by taps on the item below the middle (above it back to
+        // 全部范围, which the area wheel then leaves again), to 广东省, 天河区; each tap waits for
+        // the levels that the last one loads (the last answer in is shown)
         filter.findViewById(R.id.filter_range).performClick();
         Object picker = field(filter, "rangePicker");
         WheelView province = field(picker, "provinceWheel");
         WheelView area = field(picker, "areaWheel");
-        for (String[] turn : new String[][]{{"广东省", "越秀区"}, {"天河区", "天河区"}}) {
+        for (String[] turn : new String[][]{{"广东省", "越秀区"}, {"全部范围", "全部范围"}, {"天河区", "天河区"}}) {
             WheelView wheel = turn[0].equals(turn[1]) ? area : province;
             TestServer.waitFor(() -> {
                 if (!loaded()) {
@@ -153,7 +154,8 @@ public class GoodsCartTest {
                 }
                 if (!turn[0].equals(current(wheel))) {
                     long now = SystemClock.uptimeMillis();
-                    float y = wheel.getHeight() / 2f + wheel.getHeight() / (float) wheel.getVisibleItems();
+                    float step = wheel.getHeight() / (float) wheel.getVisibleItems();
+                    float y = wheel.getHeight() / 2f + ("全部范围".equals(turn[0]) ? -step : step);
                     wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
                     wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, y, 0));
                 }

@@ -118,6 +118,30 @@ public class MyOrderTest {
         TestServer.waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 0);
     }
 
+    @Test
+    public void anOrderPaidOnItsDetailIsStillPaidAfterAnAppeal() {
+        String token = Shoppers.newBuyer("付款小钱", 100);
+        Accounts.fund(server, token, 0, 5);
+        long orderId = Shoppers.order(token);
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        OrderDetailActivity.start(orders, orderId, 1024);
+        OrderDetailActivity detail = (OrderDetailActivity) TestServer.next(orders);
+        TestServer.waitFor(() -> detail.getString(R.string.pay_now).equals(text(detail, R.id.order_toto2)));
+        detail.findViewById(R.id.order_toto2).performClick();
+        TestServer.waitFor(() -> detail.getString(R.string.pay_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, orderOf(token, orderId).get("status").getAsInt());
+
+        // the order is loaded again, paid; the appeal screen answers that the appeal is in and
+        // the page is drawn again, still paid
+        TestServer.waitFor(() -> detail.orderInfo.getStatus() == 1);
+        detail.findViewById(R.id.order_toto1).performClick();
+        ShadowActivity.IntentForResult appeal = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(1024, appeal.requestCode);
+        shadowOf(detail).receiveResult(appeal.intent, android.app.Activity.RESULT_OK, new Intent());
+        assertEquals(detail.getString(R.string.order_status1), text(detail, R.id.order_status));
+        assertEquals(detail.getString(R.string.appeal1), text(detail, R.id.order_toto1));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** The list of a tab once it shows the given number of orders. */

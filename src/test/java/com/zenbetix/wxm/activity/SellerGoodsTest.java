@@ -106,6 +106,13 @@ public class SellerGoodsTest {
         withText(release.getWindow().getDecorView(), "添加规格").performClick();
         TestServer.waitFor(() -> specs.getChildCount() == 2);
         spec(specs, 1, "蓝色", "8");
+        // a zero typed before four digits leaves the limit a plain number
+        set(release, R.id.goods_release_buy_num, "05000");
+        assertEquals("500", text(release, R.id.goods_release_buy_num));
+        set(release, R.id.goods_release_real_price, ".");
+        publish.performClick();
+        assertEquals("格式不正确", ((EditText) release.findViewById(R.id.goods_release_real_price)).getError().toString());
+        set(release, R.id.goods_release_real_price, "40");
         publish.performClick();
         TestServer.waitFor(release::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());

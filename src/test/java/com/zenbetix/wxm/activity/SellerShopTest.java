@@ -28,6 +28,7 @@ import static com.zenbetix.wxm.activity.Accounts.setText;
 import static com.zenbetix.wxm.activity.Accounts.tap;
 import static com.zenbetix.wxm.activity.Accounts.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -232,6 +233,16 @@ public class SellerShopTest {
         TestServer.waitFor(() -> area.equals(text(delivery, R.id.shop_setting_area)));
         JsonObject areas = ok(server.call("/s/getShopAreas", token, "{}"));
         assertTrue(areas.toString().contains(area));
+
+        // self pick-up only: opened again, the screen shows just that way
+        ((CheckBox) delivery.findViewById(R.id.shop_setting_deliveryWay2)).setChecked(false);
+        tap(delivery.findViewById(R.id.shop_delivery_submit));
+        TestServer.waitFor(() -> server.call("/s/getShopDelivery", token, "{}").getAsJsonObject("result")
+                .get("deliveryWay").getAsInt() == 1);
+        click(manage, "配送设置");
+        ShopDeliveryActivity again = (ShopDeliveryActivity) TestServer.next(manage);
+        TestServer.waitFor(() -> ((CheckBox) again.findViewById(R.id.shop_setting_deliveryWay1)).isChecked());
+        assertFalse(((CheckBox) again.findViewById(R.id.shop_setting_deliveryWay2)).isChecked());
     }
 
     private static String mobileOf(String token) {
