@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The Follow tab and shop pages (issue 9): the empty page, a followed shop and its goods in their
+ * The Follow tab and shop pages: the empty page, a followed shop and its goods in their
  * tabs, searching shops and following one, unfollowing, a shop page with its goods, reporting a
  * shop. Against the replacement server on 127.0.0.1, with the demo shop "猫豆小店".
  */

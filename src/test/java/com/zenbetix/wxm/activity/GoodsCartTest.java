@@ -57,7 +57,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Goods (issue 8): a category and a search word to their goods, sorting and filtering a goods list
+ * Goods: a category and a search word to their goods, sorting and filtering a goods list
  * (price level, area), the goods page with its pictures, specs and comments, adding a spec to the
  * cart and buying it now, and the cart's quantities, selection, delete, clear and checkout. Against
  * the replacement server on 127.0.0.1, with the demo shop "猫豆小店" and its goods.
