@@ -216,7 +216,7 @@ public class OrderDetailActivity extends KeyboardHideActivity {
                 mTodo1.setText(R.string.buy_again);
                 mTodo1.setOnClickListener(new OrderDetailRetryClick(this));
                 mTodo2.setText(R.string.delete);
-                mTodo2.setOnClickListener(new OrderDetailRefundClickListener(this));
+                mTodo2.setOnClickListener(new OrderDetailDeleteClickListener(this));
                 break;
             case 0:
                 /**
@@ -225,9 +225,9 @@ public class OrderDetailActivity extends KeyboardHideActivity {
                  */
                 mStatus.setText(R.string.order_status0);
                 mTodo2.setText(R.string.pay_now);
-                mTodo2.setOnClickListener(new OrderDetailCancelClickListener(this));
+                mTodo2.setOnClickListener(new OrderDetailPayClickListener(this));
                 mTodo1.setText(R.string.order_cancel);
-                mTodo1.setOnClickListener(new OrderDetailRemindClickListener(this));
+                mTodo1.setOnClickListener(new OrderDetailCancelClickListener(this));
                 break;
             case 1:
                 mStatus.setText(R.string.order_status1);
@@ -263,9 +263,9 @@ public class OrderDetailActivity extends KeyboardHideActivity {
                  */
                 mStatus.setText(R.string.order_status3);
                 mTodo2.setText(R.string.order_comment);
-                mTodo2.setOnClickListener(new OrderDetailDeleteClickListener(this));
+                mTodo2.setOnClickListener(new OrderDetailCommentClickListener(this));
                 mTodo1.setText(R.string.buy_again);
-                mTodo1.setOnClickListener(new OrderDetailPayClickListener(this));
+                mTodo1.setOnClickListener(new OrderDetailBuyAgainClickListener(this));
                 break;
         }
     }
@@ -350,7 +350,7 @@ public class OrderDetailActivity extends KeyboardHideActivity {
      *
      * @param orderId 订单Id
      */
-    final void reloadOrder(long orderId) {
+    final void payOrder(long orderId) {
         showProgress(false);
         WxmApi.payMyOrder(new MyOrderParam(orderId), new OrderRechargeSuccessCallback(this), new OrderDetailErrorCallback(this));
     }

@@ -3,7 +3,7 @@ package com.zenbetix.wxm.activity;
 import android.view.View;
 
 /**
- * Sends the reload call for the order currently shown.
+ * Asks to confirm cancelling the order currently shown.
  */
 class OrderDetailCancelClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class OrderDetailCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.reloadOrder(activity.orderInfo.getId());
+        activity.showConfirmCancel(activity.orderInfo.getId());
     }
 }

@@ -3,7 +3,7 @@ package com.zenbetix.wxm.activity;
 import android.view.View;
 
 /**
- * The comment button of a completed order: opens the comment dialog for the order.
+ * Asks to confirm deleting the order currently shown.
  */
 class OrderDetailDeleteClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class OrderDetailDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showCommentDialog(activity.orderInfo.getId());
+        activity.showConfirmDelete(activity.orderInfo.getId());
     }
 }

@@ -3,7 +3,7 @@ package com.zenbetix.wxm.activity;
 import android.view.View;
 
 /**
- * A pay click calls openGoods on the detail activity.
+ * Pays the order currently shown again.
  */
 class OrderDetailPayClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class OrderDetailPayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.openGoods();
+        activity.payOrder(activity.orderInfo.getId());
     }
 }

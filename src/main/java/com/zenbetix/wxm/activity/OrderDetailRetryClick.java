@@ -7,12 +7,12 @@ import android.view.View;
  */
 class OrderDetailRetryClick implements View.OnClickListener {
     final OrderDetailActivity activity;
-    OrderDetailRetryClick(OrderDetailActivity paramOrderDetailActivity)
+    OrderDetailRetryClick(OrderDetailActivity activity)
     {
-        activity = paramOrderDetailActivity;
+        this.activity = activity;
     }
     @Override
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
         activity.openGoods();
     }
