@@ -155,10 +155,10 @@ public class ADReleaseNextActivity extends KeyboardHideActivity {
             String shareUrl = type == 2 ? link : null;
             if (editAd != null) {
                 WxmApi.changeAd(new ChangeAdParam(editAd.getId(), title, adImage, shareUrl),
-                        new ADReleaseSuccessCallback2(this), new ADReleaseFailureCallback(this));
+                        new ADReleaseNextEditSuccessCallback(this), new ADReleaseFailureCallback(this));
             } else {
                 WxmApi.addAd(new AddAdParams(type, title, adImage, shareUrl, num),
-                        new ADReleaseSuccessCallback(this, type, shareUrl), new ADReleaseErrorHandler2(this));
+                        new ADReleaseSuccessCallback(this, type, shareUrl), new ADReleaseNextPublishErrorHandler(this));
             }
         }
     }

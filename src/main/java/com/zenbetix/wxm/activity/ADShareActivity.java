@@ -88,7 +88,7 @@ public class ADShareActivity extends MainWebViewActivity {
             mShare.setText("立即分享");
             mShare.setBackgroundResource(R.drawable.button_red);
             mShare.setClickable(true);
-            mShare.setOnClickListener(new ADShareRefreshClickListener(this));
+            mShare.setOnClickListener(new ADShareClickListener(this));
         }
     }
 

@@ -247,7 +247,7 @@ public class AddressReceiveActivity extends KeyboardHideActivity {
                 phone.setText(adress.getMobile());
                 address.setText(adress.getProvinceName() + adress.getCityName() + adress.getAreaName() + adress.getAddress());
                 //编辑地址
-                mEdit.setOnClickListener(new AddressChooseClickListener(this,adress));
+                mEdit.setOnClickListener(new AddressEditClickListener(this,adress));
                 //设置默认地址
                 if(adress.getIsdefault() == 1){
                     // A default address gets no click handler, so it cannot be set as default
@@ -260,23 +260,23 @@ public class AddressReceiveActivity extends KeyboardHideActivity {
                     mDefault.setTextColor(activity.getResources().getColor(R.color.text_color_black));
                     // The listener class names do not match the actions described above; the
                     // handlers decide what each button really does.
-                    mDefault.setOnClickListener(new AddressDeleteClickListener(this,adress));
+                    mDefault.setOnClickListener(new AddressSetDefaultClickListener(this,adress));
                 }
                 // 删除地址
-                mDelete.setOnClickListener(new AddressSetDefaultClickListener(this,adress));
+                mDelete.setOnClickListener(new AddressDeleteClickListener(this,adress));
             }
         }
 
         void deleteAddress(final long addressId, final int position) {
             // Called deleteAddress, but this sends selectAddress for the id, and position is
             // unused.
-            WxmApi.selectAddress(addressId, new AddressViewHolderDeleteCallback(this), new AddressViewHolderErrorHandler(this));
+            WxmApi.selectAddress(addressId, new AddressSetDefaultSuccessCallback(this), new AddressViewHolderErrorHandler(this));
         }
 
         final void setDefaultAddress(final long addressId, final int position){
             // Called setDefaultAddress, but this sends deleteAddress and passes the id and
             // position to the removal callback.
-            WxmApi.deleteAddress(addressId , new AddressRemovedCallback(this,addressId,position), new AddressDefaultErrorHandler(this));
+            WxmApi.deleteAddress(addressId , new AddressRemovedCallback(this,addressId,position), new AddressDeleteErrorHandler(this));
         }
     }
 }

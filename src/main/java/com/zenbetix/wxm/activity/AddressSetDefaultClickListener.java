@@ -5,17 +5,18 @@ import android.view.View;
 import com.zenbetix.wxm.model.UserAddress;
 
 class AddressSetDefaultClickListener implements View.OnClickListener {
-        final AddressReceiveActivity.AddressViewHolder holder;
-        final UserAddress address;
-        AddressSetDefaultClickListener(AddressReceiveActivity.AddressViewHolder holder, UserAddress address) {
-            this.holder = holder;
-            this.address = address;
-        }
+                final AddressReceiveActivity.AddressViewHolder holder;
+                final UserAddress address;
+                AddressSetDefaultClickListener(AddressReceiveActivity.AddressViewHolder holder, UserAddress address) {
+                    this.holder = holder;
+                    this.address = address;
+                }
 
-        @Override
-        public void onClick(View v) {
-            // Sends the address id and the row's current position to the holder's default-address
-            // handler.
-            holder.setDefaultAddress(address.getId(), holder.getLayoutPosition());
-        }
-    }
+                @Override
+                public void onClick(View v) {
+                    // The position is read at click time, which keeps it correct after rows above
+                    // have been removed.
+                    holder.deleteAddress(address.getId(), holder.getLayoutPosition());
+
+                }
+            }

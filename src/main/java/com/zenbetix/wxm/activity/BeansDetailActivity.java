@@ -14,7 +14,7 @@ import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
 import com.zenbetix.wxm.http.ApiEndpoints;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.model.ScoreAccount;
 import com.zenbetix.wxm.utils.IncomeTypeCodes;
 import com.zenbetix.wxm.utils.NoStopDatePickerDialog;
@@ -160,7 +160,7 @@ public class BeansDetailActivity extends KeyboardHideActivity{
         // A new adapter and list helper are built on every load instead of refreshing the old
         // ones.
         adapter = new BeansDetailAdapter(this);
-        adapter.addFooter(new UnusedMarker());
+        adapter.addFooter(new LoadingFooterItem());
         new BeansDetailListHelper(this, this, adapter, url,type);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.model.ScoreAccount;
 
 public class BeansDetailAdapter extends BaseRecyclerAdapter {
@@ -18,7 +18,7 @@ public class BeansDetailAdapter extends BaseRecyclerAdapter {
         protected void registerItemTypes() {
             // Data rows use account_detail, and the marker type shows the loading row.
             addItemType(ScoreAccount.class, R.layout.account_detail);
-            addItemType(UnusedMarker.class, R.layout.layout_progress);
+            addItemType(LoadingFooterItem.class, R.layout.layout_progress);
         }
 
         @Override

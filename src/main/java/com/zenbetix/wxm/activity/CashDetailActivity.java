@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
 import com.zenbetix.wxm.model.Account;
 import com.zenbetix.wxm.utils.BalanceTypeCodes;
@@ -153,7 +153,7 @@ public class CashDetailActivity extends KeyboardHideActivity {
         int incomeDetailType = BalanceTypeCodes.codeOf(selected);
         int mode = getIntent().getIntExtra(MODE_KEY, -1);
         recordPresenter = new CashDetailAdapter(this);
-        recordPresenter.addFooter(new UnusedMarker());
+        recordPresenter.addFooter(new LoadingFooterItem());
         new CashDetailPageLoader(this, this, recordPresenter, mode, incomeDetailType);
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.model.Account;
 
 /**
- * Account rows use the account detail layout, UnusedMarker items use the progress layout.
+ * Account rows use the account detail layout, LoadingFooterItem items use the progress layout.
  */
 public class CashDetailAdapter extends BaseRecyclerAdapter {
 
@@ -22,7 +22,7 @@ public class CashDetailAdapter extends BaseRecyclerAdapter {
     @Override
     protected void registerItemTypes() {
         addItemType(Account.class, R.layout.account_detail);
-        addItemType(UnusedMarker.class, R.layout.layout_progress);
+        addItemType(LoadingFooterItem.class, R.layout.layout_progress);
     }
 
     @Override

@@ -545,7 +545,7 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
                 mGroupSetting.setSelected(true);
             }
             View shopperLinear = findViewById(R.id.chat_contact_shopper_linear);
-            shopperLinear.setOnClickListener(new ChatShopDetailClickListener(this));
+            shopperLinear.setOnClickListener(new ChatContactShopperClickListener(this));
             View groupSetting = findViewById(R.id.chat_group_setting_linear);
             groupSetting.setOnClickListener(new ChatMuteClickListener(this));
             if (TextUtils.equals(groupInfo.getShopId(), UserManager.getUserId())) {
@@ -952,7 +952,7 @@ public class ChatActivity extends android.support.v7.app.AppCompatActivity imple
     /**
      * 消息监听
      */
-    private Handler handler = new ChatSmileHandler(this);
+    private Handler handler = new ChatVoiceRecordHandler(this);
 
     /**
      * Kept apart from requestCapture and requestPick so onActivityResult can tell all five results

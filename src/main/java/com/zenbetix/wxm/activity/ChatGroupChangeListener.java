@@ -14,7 +14,7 @@ class ChatGroupChangeListener extends GroupChangeListener {
     public void onUserRemoved(final String groupId, String groupName) {
         // Skipped while finishing; runOnUiThread keeps the task on the UI thread.
         if (!activity.isFinishing()) {
-            activity.runOnUiThread(new GroupDestroyTask(this, groupId));
+            activity.runOnUiThread(new GroupUserRemovedTask(this, groupId));
         }
 
     }

@@ -95,7 +95,7 @@ public class ChatListActivity extends KeyboardHideActivity {
         mRecyclerView.setAdapter(headerAdapter);
 
         mRefresh.setColorSchemeResources(R.color.red, R.color.green);
-        mRefresh.setOnRefreshListener(new SwipeDeleteListener(this, holder));
+        mRefresh.setOnRefreshListener(new ChatListRefreshListener(this, holder));
 
         conversationAdapter.setOnItemClickListener(new ConversationClickListener(this));
         conversationAdapter.setOnItemLongClickListener(new ConversationLongClickListener(this));
@@ -120,7 +120,7 @@ public class ChatListActivity extends KeyboardHideActivity {
     }
 
     private void initEventListener(){
-        eventListener = new ChatEventListener2(this);
+        eventListener = new ChatListEventListener(this);
     }
 
     public void refresh(){

@@ -25,7 +25,7 @@ public class ClassificationActivity$$ViewBinder<T extends ClassificationActivity
     view = finder.findRequiredView(source, R.id.classification_all, "method 'goExchange'");
     view.setOnClickListener(new ExchangeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.title_back, "method 'back'");
-    view.setOnClickListener(new BackClickListener2(this, target));
+    view.setOnClickListener(new ClassificationBackClickListener(this, target));
   }
 
   /**

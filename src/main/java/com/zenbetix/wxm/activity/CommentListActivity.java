@@ -7,7 +7,7 @@ import butterknife.Bind;
 import com.squareup.picasso.Picasso;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
 import com.zenbetix.wxm.model.Comments;
 
@@ -31,7 +31,7 @@ public class CommentListActivity extends KeyboardHideActivity {
         long productId = getIntent().getLongExtra(EXTRA_ID, 0);
         new CommentListHelper(CommentListActivity.this, CommentListActivity.this, adapter, productId);
 
-        adapter.addFooter(new UnusedMarker());
+        adapter.addFooter(new LoadingFooterItem());
     }
 
 /**

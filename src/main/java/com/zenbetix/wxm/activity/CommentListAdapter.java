@@ -5,11 +5,11 @@ import android.view.View;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.model.Comments;
 
 /**
- * Comment list adapter; the progress layout is bound to the UnusedMarker type.
+ * Comment list adapter; the progress layout is bound to the LoadingFooterItem type.
  */
 public class CommentListAdapter extends BaseRecyclerAdapter {
 
@@ -22,7 +22,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter {
 	protected void registerItemTypes() {
 		addItemType(Comments.class, R.layout.item_comment);
 		// Rows of this type show the loading indicator at the end of the list.
-		addItemType(UnusedMarker.class, R.layout.layout_progress);
+		addItemType(LoadingFooterItem.class, R.layout.layout_progress);
 	}
 
 	@Override

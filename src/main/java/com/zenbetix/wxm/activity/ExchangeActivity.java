@@ -14,7 +14,7 @@ import butterknife.Bind;
 
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
 import com.zenbetix.wxm.http.WxmApi;
 import com.zenbetix.wxm.http.params.FilterParams;
@@ -74,7 +74,7 @@ public class ExchangeActivity extends KeyboardHideActivity {
 
       this.listHelper = new ExchangePageHelper(this, this, this.adapter);
       this.adapter.setOnItemClickListener(new ExchangeItemClickListener(this));
-      this.adapter.addFooter(new UnusedMarker());
+      this.adapter.addFooter(new LoadingFooterItem());
       this.mRadioGroup.setOnCheckedChangeListener(new ExchangeFilterRadioListener(this));
       this.mRadioButton3.setOnClickListener(new ExchangeSortClickListener(this));
    }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarkerB;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.ListHeaderItem;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.model.Item;
 
 /**
@@ -23,7 +23,7 @@ public class ExchangeAdapter extends BaseRecyclerAdapter {
     protected void registerItemTypes() {
         // Only these two types are registered, so other types in the list have no layout.
         addItemType(Item.class, R.layout.layout_exchange_item);
-        addItemType(UnusedMarker.class, R.layout.layout_progress);
+        addItemType(LoadingFooterItem.class, R.layout.layout_progress);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ExchangeAdapter extends BaseRecyclerAdapter {
     @Override
     public boolean isFullSpan(int position) {
         Object o = getItem(position);
-        return o instanceof UnusedMarkerB || o instanceof UnusedMarker;
+        return o instanceof ListHeaderItem || o instanceof LoadingFooterItem;
     }
 
 }

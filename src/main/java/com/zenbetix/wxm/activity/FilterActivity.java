@@ -169,7 +169,7 @@ public class FilterActivity extends KeyboardHideActivity {
         // Categories load once; the callback is expected to show the dialog when they arrive.
         if (categories == null) {
             showProgress(true);
-            WxmApi.getCategories(new FilterCategoryCallback(this), new FilterAreaErrorCallback(this));
+            WxmApi.getCategories(new FilterCategoryCallback(this), new FilterCategoryErrorCallback(this));
         }else {
             showClassificationDialog();
         }
@@ -248,7 +248,7 @@ public class FilterActivity extends KeyboardHideActivity {
     public void filterChoicePrice(View atv) {
         if (this.amountLevels == null) {
             this.showProgress(true);
-            WxmApi.getAlarmSettings(new FilterOptionsCallback(this), new FilterCategoryErrorCallback(this));
+            WxmApi.getAlarmSettings(new FilterOptionsCallback(this), new FilterOptionsErrorCallback(this));
         } else {
             this.showOptionsDialog(this.amountLevels, false);
         }

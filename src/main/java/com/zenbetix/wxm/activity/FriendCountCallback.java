@@ -2,12 +2,12 @@ package com.zenbetix.wxm.activity;
 
 import android.text.Html;
 
-import com.zenbetix.wxm.fragment.PageChangeListener;
+import com.zenbetix.wxm.fragment.FriendCountListener;
 
 /**
  * Writes the friend count line; the totals are wrapped in red font tags and rendered as HTML.
  */
-class FriendCountCallback implements PageChangeListener {
+class FriendCountCallback implements FriendCountListener {
     final MyFriendActivity activity;
 
     FriendCountCallback(MyFriendActivity activity) {

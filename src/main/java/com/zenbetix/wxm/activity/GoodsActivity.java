@@ -112,10 +112,10 @@ public class GoodsActivity extends BaseActivity {
         this.deliveryWay = (TextView) this.headerView.findViewById(R.id.goods_delivery_way);
         this.beansPrice = (TextView) this.headerView.findViewById(R.id.goods_beans_price);
         this.followButton = (Button) this.headerView.findViewById(R.id.follow_btn);
-        this.followButton.setOnClickListener(new GoodsPrimaryClickListener(this));
-        ((RelativeLayout) this.headerView.findViewById(R.id.goShopDetail)).setOnClickListener(new GoodsActionClickListener(this));
+        this.followButton.setOnClickListener(new GoodsFollowClickListener(this));
+        ((RelativeLayout) this.headerView.findViewById(R.id.goShopDetail)).setOnClickListener(new GoodsShopDetailClickListener(this));
         this.commentMoreButton = (Button) this.headerView.findViewById(R.id.goods_comment_more);
-        this.commentMoreButton.setOnClickListener(new GoodsSecondaryClickListener(this));
+        this.commentMoreButton.setOnClickListener(new GoodsCommentMoreClickListener(this));
         this.shopIcon = (ImageView) this.headerView.findViewById(R.id.shop_icon);
         this.shopVipIcon = (ImageView) this.headerView.findViewById(R.id.goods_shop_vip);
         // Sizes the first picture at full screen width and a 3:2 aspect ratio. For example, a 1080
@@ -310,8 +310,8 @@ public class GoodsActivity extends BaseActivity {
                 // Passing true makes the area callback refresh the header once the remote-area
                 // list arrives.
                 this.loadShopInfo(shopDelivery.getShopId(), true);
-                this.headerView.findViewById(R.id.goods_full_amount_linear).setOnClickListener(new GoodsJoinClickListener(this));
-                this.freight.setOnClickListener(new GoodsSubscribeClickListener(this));
+                this.headerView.findViewById(R.id.goods_full_amount_linear).setOnClickListener(new GoodsFullAmountClickListener(this));
+                this.freight.setOnClickListener(new GoodsFreightClickListener(this));
             }
         }
 

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.model.Page;
 import com.zenbetix.wxm.utils.LogUtils;
 
@@ -110,7 +110,7 @@ public abstract class ListHelper {
             LogUtils.logInfo((p1.getNumber() + "A" + p1.getTotalPages() + "A" + p1.getContent().size()));
             if (p1.getNumber() < p1.getTotalPages() && p1.getContent().size() != 0) {
                 if (this.adapter.getFooterCount() == 0) {
-                    this.adapter.addFooter(new UnusedMarker());
+                    this.adapter.addFooter(new LoadingFooterItem());
                 }
             } else {
                 this.hasMore = false;

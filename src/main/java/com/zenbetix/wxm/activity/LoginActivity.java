@@ -31,7 +31,7 @@ public class LoginActivity extends KeyboardHideActivity {
             mPassWord.setError("密码不能为空");
         } else {
             showProgress(false);
-            WxmApi.login(new LoginParams(phone, password), new LoginRegisterSuccessHandler(this), new LoginFailureHandler(this));
+            WxmApi.login(new LoginParams(phone, password), new LoginSuccessHandler(this), new LoginFailureHandler(this));
         }
     }
 

@@ -115,9 +115,9 @@ public class MyInformationActivity extends KeyboardHideActivity {
         // 性别、收入、职业的选项表先用缓存，没有缓存再向服务器要
         String sexJson = PreferenceUtils.getString("KEY_SEX");
         if (TextUtils.isEmpty(sexJson)) {
-            WxmApi.getSexList(new SexSaveCallback(this, user.getSex()), new MyInformationErrorToast(this));
+            WxmApi.getSexList(new MyInformationSexListCallback(this, user.getSex()), new MyInformationErrorToast(this));
         } else {
-            new SexSaveCallback(this, user.getSex()).onValue(GsonUtils.fromJsonClass(sexJson, SexResult.class));
+            new MyInformationSexListCallback(this, user.getSex()).onValue(GsonUtils.fromJsonClass(sexJson, SexResult.class));
         }
         String incomesJson = PreferenceUtils.getString("KEY_INCOMES");
         if (TextUtils.isEmpty(incomesJson)) {

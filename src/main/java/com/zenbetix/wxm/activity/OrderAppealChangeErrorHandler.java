@@ -7,8 +7,8 @@ import com.zenbetix.wxm.utils.ToastUtils;
  * Toasts the server text as given; the dialog is left open.
  */
 class OrderAppealChangeErrorHandler implements StringCallback {
-    final OrderAppealCancelConfirm owner;
-    OrderAppealChangeErrorHandler(OrderAppealCancelConfirm paramOrderAppealCancelConfirm) {
+    final OrderAppealChangeConfirm owner;
+    OrderAppealChangeErrorHandler(OrderAppealChangeConfirm paramOrderAppealCancelConfirm) {
         owner = paramOrderAppealCancelConfirm;
     }
 

@@ -8,8 +8,8 @@ import com.zenbetix.wxm.model.OrderAppeal;
  */
 class OrderAppealChangeSuccessHandler implements ValueCallback<Object>
 {
-    final OrderAppealCancelConfirm owner;
-    OrderAppealChangeSuccessHandler(OrderAppealCancelConfirm paramOrderAppealCancelConfirm)
+    final OrderAppealChangeConfirm owner;
+    OrderAppealChangeSuccessHandler(OrderAppealChangeConfirm paramOrderAppealCancelConfirm)
     {
         owner = paramOrderAppealCancelConfirm;
     }

@@ -67,7 +67,7 @@ public class OrderAppealListActivity extends KeyboardHideActivity {
             mDialog = new MessageDialog(this);
         }
         mDialog.setTitleAndContent("提示", status == 1 ? "是否同意商家的处理？" : "是否拒绝商家的处理？");
-        mDialog.setListener(new OrderAppealCancelConfirm(this, appealId, status, position));
+        mDialog.setListener(new OrderAppealChangeConfirm(this, appealId, status, position));
         mDialog.show();
     }
 

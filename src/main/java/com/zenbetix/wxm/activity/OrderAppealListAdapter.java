@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.model.OrderAppeal;
 
 /**
@@ -19,8 +19,8 @@ class OrderAppealListAdapter extends BaseRecyclerAdapter {
     protected void registerItemTypes()
     {
         addItemType(OrderAppeal.class, R.layout.item_appeal);
-        // UnusedMarker items show the loading footer.
-        addItemType(UnusedMarker.class, R.layout.layout_progress);
+        // LoadingFooterItem items show the loading footer.
+        addItemType(LoadingFooterItem.class, R.layout.layout_progress);
     }
 
     @Override

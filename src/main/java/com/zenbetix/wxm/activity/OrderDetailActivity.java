@@ -214,7 +214,7 @@ public class OrderDetailActivity extends KeyboardHideActivity {
             case -1:
                 mStatus.setText(R.string.order_status_1);
                 mTodo1.setText(R.string.buy_again);
-                mTodo1.setOnClickListener(new OrderDetailRetryClick(this));
+                mTodo1.setOnClickListener(new OrderDetailCancelledBuyAgainClick(this));
                 mTodo2.setText(R.string.delete);
                 mTodo2.setOnClickListener(new OrderDetailDeleteClickListener(this));
                 break;
@@ -254,7 +254,7 @@ public class OrderDetailActivity extends KeyboardHideActivity {
                     mTodo1.setClickable(false);
                 } else {
                     mTodo1.setText(R.string.appeal);
-                    mTodo1.setOnClickListener(new OrderDetailAppealRetryClickListener(this));
+                    mTodo1.setOnClickListener(new OrderDetailShippedAppealClickListener(this));
                 }
                 break;
             case 3:
@@ -352,7 +352,7 @@ public class OrderDetailActivity extends KeyboardHideActivity {
      */
     final void payOrder(long orderId) {
         showProgress(false);
-        WxmApi.payMyOrder(new MyOrderParam(orderId), new OrderRechargeSuccessCallback(this), new OrderDetailErrorCallback(this));
+        WxmApi.payMyOrder(new MyOrderParam(orderId), new OrderRechargeSuccessCallback(this), new OrderDetailPayErrorCallback(this));
     }
 
     /**

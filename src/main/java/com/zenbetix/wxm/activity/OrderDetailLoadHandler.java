@@ -23,7 +23,7 @@ class OrderDetailLoadHandler implements ValueCallback<OrderDetailResult> {
         activity.orderInfo = paramOrderDetailResult.getOrderInfo();
         activity.showOrderInfo();
         // The listener keeps the whole result so it can read the shop id when tapped.
-        activity.findViewById(R.id.item_order_call).setOnClickListener(new OrderDetailShopClick(this, paramOrderDetailResult));
+        activity.findViewById(R.id.item_order_call).setOnClickListener(new OrderDetailChatClick(this, paramOrderDetailResult));
         // Delivery way 1 is self-pickup: shows the address and phone, and the button dials the
         // shop.
         if (activity.orderInfo.getDeliveryWay() == 1)

@@ -96,11 +96,11 @@ public class PayForBeansActivity extends KeyboardHideActivity {
             // use different callbacks.
             if (payWay == 1) {
                 WxmApi.payBeans(new RechargeBeansParams(autoPay ? 1 : 0, payAmount),
-                        new PayForBeansRechargeCallback(this),
+                        new PayForBeansPayBeansCallback(this),
                         new PayForBeansErrorCallback(this));
             } else if (payWay == 2) {
                 WxmApi.rechargeBeans(new RechargeBeansParams(autoPay ? 1 : 0, payAmount),
-                        new PayForBeansRechargeRetryCallback(this),
+                        new PayForBeansRechargeBeansCallback(this),
                         new PayForBeansFailureCallback(this));
             }
 

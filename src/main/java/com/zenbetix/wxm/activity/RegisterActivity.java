@@ -68,7 +68,7 @@ public class RegisterActivity extends KeyboardHideActivity {
         } else {
             // No progress indicator is shown for verification, unlike getCode.
             WxmApi.verifyCode(new VerifyCodeParams(phone, code), 
-                    new RegisterSuccessCallback(this, phone, code),
+                    new RegisterVerifyCodeCallback(this, phone, code),
                     new VerifyCodeErrorCallback(this));
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.http.response.GetFollowShopResult;
 
 /**
@@ -22,7 +22,7 @@ class SearchAdapter extends BaseRecyclerAdapter {
     protected void registerItemTypes() {
         // Each model class maps to one layout; every item must be one of these two classes.
         addItemType(GetFollowShopResult.class, R.layout.layout_follow_shops);
-        addItemType(UnusedMarker.class, R.layout.layout_progress);
+        addItemType(LoadingFooterItem.class, R.layout.layout_progress);
     }
 
     @Override
@@ -33,8 +33,8 @@ class SearchAdapter extends BaseRecyclerAdapter {
 
     @Override
     public boolean isFullSpan(int position) {
-        // A row counts as loading exactly when its item is an UnusedMarker.
+        // A row counts as loading exactly when its item is an LoadingFooterItem.
         Object o = getItem(position);
-        return o instanceof UnusedMarker;
+        return o instanceof LoadingFooterItem;
     }
 }

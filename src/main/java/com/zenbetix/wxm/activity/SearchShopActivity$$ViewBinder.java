@@ -18,7 +18,7 @@ public class SearchShopActivity$$ViewBinder<T extends SearchShopActivity> implem
     view = finder.findRequiredView(source, R.id.title_right, "method 'search'");
     view.setOnClickListener(new SearchClickListener(this, target));
     view = finder.findRequiredView(source, R.id.title_back, "method 'back'");
-    view.setOnClickListener(new BackClickListener3(this, target));
+    view.setOnClickListener(new SearchShopBackClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -10,7 +10,7 @@ import butterknife.Bind;
 import com.squareup.picasso.Picasso;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
 import com.zenbetix.wxm.model.AdInfo;
 
@@ -32,7 +32,7 @@ public class ShareAdvActivity extends KeyboardHideActivity {
         showBackButton();
         adapter = new ShareAdvAdapter(this);
         listHelper = new ShareAdvListHelper(this, this, adapter);
-        adapter.addFooter(new UnusedMarker());
+        adapter.addFooter(new LoadingFooterItem());
         adapter.setOnItemClickListener(new ShareAdvItemClickListener(this));
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarkerB;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
+import com.zenbetix.wxm.adapter.recylerview.base.ListHeaderItem;
 import com.zenbetix.wxm.model.AdInfo;
 
 /**
@@ -24,7 +24,7 @@ public class ShareAdvAdapter extends BaseRecyclerAdapter {
     protected void registerItemTypes() {
         // The progress row is registered alongside data rows so the loading indicator can sit in
         // the same list as the ads.
-        addItemType(UnusedMarker.class, R.layout.layout_progress);
+        addItemType(LoadingFooterItem.class, R.layout.layout_progress);
         addItemType(AdInfo.class, R.layout.layout_share_item);
     }
 
@@ -33,7 +33,7 @@ public class ShareAdvAdapter extends BaseRecyclerAdapter {
         Object item = getItem(position);
         // Marker rows stretch across every column so the loading row is never squeezed into a
         // single grid cell.
-        return item instanceof UnusedMarkerB || item instanceof UnusedMarker;
+        return item instanceof ListHeaderItem || item instanceof LoadingFooterItem;
     }
 
     @Override

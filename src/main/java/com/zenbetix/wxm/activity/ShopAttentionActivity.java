@@ -9,7 +9,7 @@ import butterknife.Bind;
 import com.squareup.picasso.Picasso;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
 import com.zenbetix.wxm.model.Attention;
 import com.zenbetix.wxm.utils.IntentUtils;
@@ -28,7 +28,7 @@ public class ShopAttentionActivity extends KeyboardHideActivity {
 
 
     /**
-     * Builds the list helper around the adapter, then adds one UnusedMarker item to the adapter.
+     * Builds the list helper around the adapter, then adds one LoadingFooterItem item to the adapter.
      */
     @Override
     protected void updateTitleMaxWidth() throws Exception {
@@ -36,7 +36,7 @@ public class ShopAttentionActivity extends KeyboardHideActivity {
         showBackButton();
         listHelper = new ShopAttentionListHelper(this,
                 this, adapter);
-        adapter.addFooter(new UnusedMarker());
+        adapter.addFooter(new LoadingFooterItem());
     }
 
     /**

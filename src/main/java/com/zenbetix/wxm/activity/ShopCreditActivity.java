@@ -7,7 +7,7 @@ import butterknife.Bind;
 
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
 import com.zenbetix.wxm.http.WxmApi;
 import com.zenbetix.wxm.http.response.GetLoanInfoResult;
@@ -42,7 +42,7 @@ public class ShopCreditActivity extends KeyboardHideActivity {
                 new LoanInfoErrorCallback(this));
         ShopCreditListHelper listHelper = new ShopCreditListHelper(this,
                 this, adapter, false);
-        adapter.addFooter(new UnusedMarker());
+        adapter.addFooter(new LoadingFooterItem());
         // Date changes from the time selector go to the list helper through this listener.
         selectView.setOnTimeChangedListener(new ShopCreditDatePickListener(this, listHelper));
     }

@@ -2,7 +2,7 @@ package com.zenbetix.wxm.activity;
 
 import java.util.Calendar;
 
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.widget.CalendarListener;
 
 /**
@@ -24,7 +24,7 @@ class ShopCreditDatePickListener implements CalendarListener {
         activity.adapter.clear();
         // After clear() the count is zero, so a loading row is always shown while page 1 loads.
         if (activity.adapter.getItemCount() == 0) {
-            activity.adapter.addFooter(new UnusedMarker());
+            activity.adapter.addFooter(new LoadingFooterItem());
         }
         helper.loadPage(1);
     }

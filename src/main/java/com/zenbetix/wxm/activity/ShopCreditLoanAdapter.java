@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.model.GuaranteedAmount;
 
 /**
@@ -19,7 +19,7 @@ class ShopCreditLoanAdapter extends BaseRecyclerAdapter {
     @Override
     protected void registerItemTypes() {
         addItemType(GuaranteedAmount.class, R.layout.layout_guaranteedamount);
-        addItemType(UnusedMarker.class, R.layout.layout_progress);
+        addItemType(LoadingFooterItem.class, R.layout.layout_progress);
     }
 
     @Override

@@ -19,8 +19,8 @@ import butterknife.OnClick;
 import com.squareup.picasso.Picasso;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarkerB;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
+import com.zenbetix.wxm.adapter.recylerview.base.ListHeaderItem;
 import com.zenbetix.wxm.app.BaseActivity;
 import com.zenbetix.wxm.http.WxmApi;
 import com.zenbetix.wxm.http.params.GetShopByIdParams;
@@ -111,14 +111,14 @@ public class ShopDetailActivity extends BaseActivity {
         } else {
             followButton.setText(R.string.attention);
             followButton.setBackgroundResource(R.drawable.button_red);
-            followButton.setOnClickListener(new ShopDetailClickListener2(this));
+            followButton.setOnClickListener(new ShopDetailFollowClickListener(this));
         }
         // The header marker goes in before the items; the view holder binds shop info when it sees
-        // UnusedMarkerB.
+        // ListHeaderItem.
         adapter = new ShopDetailAdapter(this);
         new ShopDetailListHelper(this,this,adapter);
-        adapter.addHeader(new UnusedMarkerB());
-        adapter.addFooter(new UnusedMarker());
+        adapter.addHeader(new ListHeaderItem());
+        adapter.addFooter(new LoadingFooterItem());
         adapter.setOnItemClickListener(new ShopDetailItemClickListener(this));
     }
 
@@ -204,7 +204,7 @@ public static class ShopDetailViewHolder extends BaseViewHolder {
     public void bindData(Object object) throws Exception {
         // Header views are looked up by id on each bind because the @Bind fields belong only to
         // the goods row layout.
-        if (object instanceof UnusedMarkerB) {
+        if (object instanceof ListHeaderItem) {
             TextView name = (TextView) v.findViewById(R.id.name);
             ImageView imageView = (ImageView) v.findViewById(R.id.img);
             TextView shop_credit = (TextView) v.findViewById(R.id.shop_credit);
@@ -232,7 +232,7 @@ public static class ShopDetailViewHolder extends BaseViewHolder {
             attention.setText(""+activity.shop.getAttentionNum());
         } else if (object instanceof Item) {
             Item item = (Item) object;
-            img.post(new ShopDetailHeaderRunnable(this));
+            img.post(new ShopDetailItemImageRunnable(this));
             Picasso.with(activity).load(item.getImgUrl()).placeholder(R.drawable.default_error).fit().into(img);
             title.setText(item.getName());
             ImageLoader.setPriceText(beans, item);

@@ -5,8 +5,8 @@ import android.view.View;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarkerB;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
+import com.zenbetix.wxm.adapter.recylerview.base.ListHeaderItem;
 import com.zenbetix.wxm.model.Item;
 
 /**
@@ -23,9 +23,9 @@ public class ShopDetailAdapter extends BaseRecyclerAdapter {
     protected void registerItemTypes() {
         // The header uses its own marker type so it can have its own layout and stretch across
         // both columns.
-        addItemType(UnusedMarkerB.class, R.layout.layout_shop_detail_header);
+        addItemType(ListHeaderItem.class, R.layout.layout_shop_detail_header);
         addItemType(Item.class, R.layout.layout_exchange_item);
-        addItemType(UnusedMarker.class, R.layout.layout_progress);
+        addItemType(LoadingFooterItem.class, R.layout.layout_progress);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ShopDetailAdapter extends BaseRecyclerAdapter {
         Object item = getItem(position);
         // Header and loading rows take the full width of the two-column grid; goods fill one cell
         // each.
-        return item instanceof UnusedMarkerB || item instanceof UnusedMarker;
+        return item instanceof ListHeaderItem || item instanceof LoadingFooterItem;
     }
 
     @Override

@@ -74,13 +74,13 @@ public class ShopDetailForAdvActivity extends BaseActivity {
         price = getIntent().getIntExtra(PRICE_KEY, 0);
         adId = getIntent().getLongExtra(AdInfo.ID, 0);
         img.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth() * 2 / 3));
-        WxmApi.getShopById(new GetShopByIdParams(id), new ShopDetailCallback(this), new ShopDetailErrorCallback2(this));
-        scrollView.setOnBorderListener(new ShopDetailScrollListener(this));
+        WxmApi.getShopById(new GetShopByIdParams(id), new ShopDetailForAdvShopCallback(this), new ShopDetailForAdvShopErrorCallback(this));
+        scrollView.setOnBorderListener(new ShopDetailForAdvScrollListener(this));
         list.setFocusable(false);
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 2);
         list.setLayoutManager(manager);
         // adapter is a field initialiser, so it already exists by the time initViews runs.
-        adapter.setOnItemClickListener(new ShopDetailItemClickListener2(this));
+        adapter.setOnItemClickListener(new ShopDetailForAdvItemClickListener(this));
     }
 
     /**
@@ -92,14 +92,14 @@ public class ShopDetailForAdvActivity extends BaseActivity {
     boolean adFinishReported = false;
 
     final void loadAdShop() {
-        WxmApi.listShopItems(shop.getId(), new ShopDetailItemsCallback2(this), new ShopDetailIgnoreErrorCallback(this));
+        WxmApi.listShopItems(shop.getId(), new ShopDetailForAdvItemsCallback(this), new ShopDetailForAdvItemsErrorCallback(this));
     }
 
     final void reportAdFinish() {
         // The finish is reported only once both preconditions hold, and it is skipped after it has
         // been sent.
         if (adStarted && shopLoaded && !adFinishReported) {
-            WxmApi.finishWatchAd(new WatchAdFinishParams(adId), new ShopDetailScoreCallback(this), new ShopDetailFailCallback2(this));
+            WxmApi.finishWatchAd(new WatchAdFinishParams(adId), new ShopDetailForAdvScoreCallback(this), new ShopDetailForAdvScoreErrorCallback(this));
         }
     }
 
@@ -108,7 +108,7 @@ public class ShopDetailForAdvActivity extends BaseActivity {
      * activity is gone.
      */
     Runnable timeoutRunnable = new ShopDetailForAdvRunnable(this);
-    ShopDetailAdapter2 adapter = new ShopDetailAdapter2(this);
+    ShopDetailForAdvAdapter adapter = new ShopDetailForAdvAdapter(this);
 
     @OnClick(R.id.setting)
     public void showSetting(View v) {

@@ -114,7 +114,7 @@ public class ShopManageActivity extends KeyboardHideActivity {
 			if (shop.getStatus() == 0) {
 				mHint.setText("请等待商家审核，客服电话4001234567");
 				mHintTodo.setText(R.string.contact_now);
-				mHintTodo.setOnClickListener(new ShopManageContactClickListenerSecond(this));
+				mHintTodo.setOnClickListener(new ShopManageReviewContactClickListener(this));
 			} else if (shop.getStatus() == 1) {
 				// Certification 0 with no business license means the shop has not yet applied.
 				// With a license present the application is pending.
@@ -127,7 +127,7 @@ public class ShopManageActivity extends KeyboardHideActivity {
 						!TextUtils.isEmpty(shop.getBusinessLicense())) {
 					mHint.setText("请等待商家认证，客服电话4001234567");
 					mHintTodo.setText(R.string.contact_now);
-					mHintTodo.setOnClickListener(new ShopManageContactClickListenerThird(this));
+					mHintTodo.setOnClickListener(new ShopManageCertificationContactClickListener(this));
 				} else if (shop.getVipLevel() == 0)  {
 					mHint.setText(R.string.shop_manage_new1);
 					mHintTodo.setText(R.string.apply_now);

@@ -216,7 +216,7 @@ public class ShopOrderDetailActivity extends KeyboardHideActivity {
 
                 mTodo1.setVisibility(View.VISIBLE);
                 mTodo1.setText(R.string.shop_order_status1);
-                mTodo1.setOnClickListener(new ShopOrderDetailDeleteClickListener(this));
+                mTodo1.setOnClickListener(new ShopOrderDetailDeliveryClickListener(this));
                 break;
             case 2:
                 mStatus.setText(R.string.shop_order_status2);

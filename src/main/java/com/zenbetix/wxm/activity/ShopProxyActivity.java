@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.app.KeyboardHideActivity;
 import com.zenbetix.wxm.model.Shop;
 import com.zenbetix.wxm.utils.IntentUtils;
@@ -35,7 +35,7 @@ public class ShopProxyActivity extends KeyboardHideActivity {
 
         listHelper = new ShopProxyListHelper(this, this, listAdapter);
         // Adds the marker item right after the helper is created, before any data arrives.
-        listAdapter.addFooter(new UnusedMarker());
+        listAdapter.addFooter(new LoadingFooterItem());
     }
 
     @Override

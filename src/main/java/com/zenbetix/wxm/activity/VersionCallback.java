@@ -33,7 +33,7 @@ class VersionCallback implements ValueCallback<VersionModel> {
             activity.dialog.setButtonTexts("确定", "取消");
             // Not cancelable, so the prompt can only be closed through its buttons.
             activity.dialog.setCancelable(false);
-            activity.dialog.setListener(new VersionDialogListener2(this, result));
+            activity.dialog.setListener(new SettingVersionDialogListener(this, result));
             activity.dialog.show();
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.model.AdInfo;
 
 /**
@@ -20,7 +20,7 @@ public class ADManageAdapter extends BaseRecyclerAdapter {
 
     @Override
     protected void registerItemTypes() {
-        addItemType(UnusedMarker.class, R.layout.layout_progress);
+        addItemType(LoadingFooterItem.class, R.layout.layout_progress);
         addItemType(AdInfo.class, R.layout.item_ad_manage);
     }
 

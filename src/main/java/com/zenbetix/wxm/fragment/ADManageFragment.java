@@ -13,7 +13,7 @@ import butterknife.Bind;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.activity.ListHelper;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.app.ProgressFragment;
 import com.zenbetix.wxm.http.WxmApi;
 import com.zenbetix.wxm.http.params.GetAdListParams;
@@ -61,7 +61,7 @@ public class ADManageFragment extends ProgressFragment {
         // adapter is still empty.
         listHelper = new ADManageListHelper(this, getActivity(), adapter,
                 getRootView());
-        adapter.addFooter(new UnusedMarker());
+        adapter.addFooter(new LoadingFooterItem());
         adapter.setOnItemClickListener(new ADManageItemClickListener(this));
     }
 
@@ -90,7 +90,7 @@ public class ADManageFragment extends ProgressFragment {
         if (listHelper != null) {
             listHelper.reset();
             // The loading row shows while page 1 loads, as on the first load.
-            adapter.addFooter(new UnusedMarker());
+            adapter.addFooter(new LoadingFooterItem());
             loadAds(1);
         }
     }
@@ -138,7 +138,7 @@ static class AdManageViewHolder extends BaseViewHolder {
     @Override
     public void bindData(Object o) throws Exception {
         // The footer placeholder shares this holder and has no data to show.
-        if (o instanceof UnusedMarker)
+        if (o instanceof LoadingFooterItem)
             return;
         AdInfo ad = (AdInfo) o;
         mTitle.setText(ad.getTitle());

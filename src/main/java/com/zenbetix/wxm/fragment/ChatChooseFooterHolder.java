@@ -2,12 +2,12 @@ package com.zenbetix.wxm.fragment;
 
 import android.view.ViewGroup;
 
-import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder2;
+import com.zenbetix.wxm.adapter.recylerview.LoadMoreScrollListener;
 
 /**
  * Footer holder that forwards a page choice to ChatChooseFragment.loadData with the page number.
  */
-class ChatChooseFooterHolder extends BaseViewHolder2 {
+class ChatChooseFooterHolder extends LoadMoreScrollListener {
     final ChatChooseFragment fragment;
 
     ChatChooseFooterHolder(ChatChooseFragment fragment, ViewGroup view) {

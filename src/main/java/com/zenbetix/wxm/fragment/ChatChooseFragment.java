@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.zenbetix.wxm.R;
-import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder2;
+import com.zenbetix.wxm.adapter.recylerview.LoadMoreScrollListener;
 import com.zenbetix.wxm.adapter.recylerview.HeaderAdapter;
 import com.zenbetix.wxm.adapter.recylerview.base.BaseRecyclerAdapter;
 import com.zenbetix.wxm.app.ProgressFragment;
@@ -35,7 +35,7 @@ public class ChatChooseFragment extends ProgressFragment {
     @Bind(R.id.swipe_refresh_layout)
     SwipeRefreshLayout mRefreshLayout;
     HeaderAdapter adapter;
-    BaseViewHolder2 scrollListener;
+    LoadMoreScrollListener scrollListener;
     private long targetId;
     /**
      * Type 2 has no branch in loadData, so it loads nothing.

@@ -2,12 +2,12 @@ package com.zenbetix.wxm.fragment;
 
 import android.view.ViewGroup;
 
-import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder2;
+import com.zenbetix.wxm.adapter.recylerview.LoadMoreScrollListener;
 
 /**
  * Footer holder that forwards a page choice to ChatChooseOrderFragment.loadData.
  */
-class ChatChooseOrderFooterHolder extends BaseViewHolder2 {
+class ChatChooseOrderFooterHolder extends LoadMoreScrollListener {
     final ChatChooseOrderFragment fragment;
 
     ChatChooseOrderFooterHolder(ChatChooseOrderFragment fragment, ViewGroup v) {

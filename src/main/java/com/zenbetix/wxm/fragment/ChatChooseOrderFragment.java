@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.zenbetix.wxm.R;
-import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder2;
+import com.zenbetix.wxm.adapter.recylerview.LoadMoreScrollListener;
 import com.zenbetix.wxm.adapter.recylerview.HeaderAdapter;
 import com.zenbetix.wxm.app.ProgressFragment;
 import com.zenbetix.wxm.http.WxmApi;
@@ -31,7 +31,7 @@ public class ChatChooseOrderFragment extends ProgressFragment {
     @Bind(R.id.swipe_refresh_layout)
     SwipeRefreshLayout mRefreshLayout;
     ChatChooseOrderAdapter adapter;
-    BaseViewHolder2 footerHolder;
+    LoadMoreScrollListener footerHolder;
     private long shopId, userId;
     /**
      * The order currently picked in the list, exposed for other classes to read.

@@ -2,12 +2,12 @@ package com.zenbetix.wxm.fragment;
 
 import android.view.ViewGroup;
 
-import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder2;
+import com.zenbetix.wxm.adapter.recylerview.LoadMoreScrollListener;
 
 /**
  * Footer holder that forwards a page choice to FindFragment.loadArticles.
  */
-class FindFooterHolder extends BaseViewHolder2 {
+class FindFooterHolder extends LoadMoreScrollListener {
     final FindFragment fragment;
 
     FindFooterHolder(FindFragment fragment, ViewGroup v) {

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 import com.zenbetix.wxm.R;
-import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder2;
+import com.zenbetix.wxm.adapter.recylerview.LoadMoreScrollListener;
 import com.zenbetix.wxm.adapter.recylerview.HeaderAdapter;
 import com.zenbetix.wxm.app.ProgressFragment;
 import com.zenbetix.wxm.http.WxmApi;
@@ -32,7 +32,7 @@ public class FindFragment extends ProgressFragment {
     SwipeRefreshLayout mSwipeRefresh;
     @Bind(R.id.find_title_hint)
     TextView mTitleHint;
-    BaseViewHolder2 footerHolder;
+    LoadMoreScrollListener footerHolder;
     FindAdapter adapter;
 
     @Override

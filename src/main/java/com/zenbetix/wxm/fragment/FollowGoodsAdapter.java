@@ -5,8 +5,8 @@ import android.view.View;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarkerB;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
+import com.zenbetix.wxm.adapter.recylerview.base.ListHeaderItem;
 import com.zenbetix.wxm.model.Item;
 
 /**
@@ -23,7 +23,7 @@ public class FollowGoodsAdapter extends BaseRecyclerAdapter {
     @Override
     protected void registerItemTypes() {
         // The progress row type must be registered here, or isFullSpan has no such row to stretch.
-        addItemType(UnusedMarker.class, R.layout.layout_progress); // 加载进度
+        addItemType(LoadingFooterItem.class, R.layout.layout_progress); // 加载进度
         addItemType(Item.class, R.layout.layout_exchange_item);
     }
 
@@ -33,7 +33,7 @@ public class FollowGoodsAdapter extends BaseRecyclerAdapter {
     @Override
     public boolean isFullSpan(int position) {
         Object model = getItem(position);
-        return model instanceof UnusedMarkerB || model instanceof UnusedMarker;
+        return model instanceof ListHeaderItem || model instanceof LoadingFooterItem;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class FollowGoodsFragment$$ViewBinder<T extends FollowGoodsFragment>
     view = finder.findRequiredView(source, R.id.follow_cart, "field 'mCart'");
     target.mCart = finder.castView(view, R.id.follow_cart, "field 'mCart'");
     view = finder.findRequiredView(source, R.id.goShops, "method 'goShops'");
-    view.setOnClickListener(new FollowGoodsClickListener(this,target));
+    view.setOnClickListener(new FollowGoodsGoShopsClickListener(this,target));
   }
 
   /**

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.activity.ListHelper;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.app.ProgressFragment;
 import com.zenbetix.wxm.http.WxmApi;
 import com.zenbetix.wxm.http.params.FilterParams;
@@ -52,7 +52,7 @@ public class FollowGoodsFragment extends ProgressFragment{
         adapter = new FollowGoodsAdapter(this);
         // The helper needs the adapter and root view, so the adapter must be built first.
         listHelper = new FollowGoodsListHelper(this, getActivity(), adapter, getRootView());
-        adapter.addFooter(new UnusedMarker());
+        adapter.addFooter(new LoadingFooterItem());
         adapter.setOnItemClickListener(new FollowGoodsItemClickListener(this));
     }
 

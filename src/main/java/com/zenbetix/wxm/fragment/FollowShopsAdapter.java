@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.http.response.GetFollowShopResult;
 
 /**
@@ -21,9 +21,9 @@ class FollowShopsAdapter extends BaseRecyclerAdapter {
     @Override
     protected void registerItemTypes() {
         addItemType(GetFollowShopResult.class, R.layout.layout_follow_shops);
-        // The progress layout is bound to the UnusedMarker type, so a marker item in the data
+        // The progress layout is bound to the LoadingFooterItem type, so a marker item in the data
         // renders as a loading row.
-        addItemType(UnusedMarker.class, R.layout.layout_progress);
+        addItemType(LoadingFooterItem.class, R.layout.layout_progress);
     }
 
     @Override

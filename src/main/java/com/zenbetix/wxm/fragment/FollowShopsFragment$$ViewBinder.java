@@ -19,7 +19,7 @@ public class FollowShopsFragment$$ViewBinder<T extends FollowShopsFragment>
     target.follows = finder.castView(view, R.id.follow_header_follow_size, "field 'follows'");
     // A layout without goGoods fails here even though no field is stored for it.
     view = finder.findRequiredView(source, R.id.goGoods, "method 'goGoods'");
-    view.setOnClickListener(new FollowShopsClickListener(this,target));
+    view.setOnClickListener(new FollowShopsGoGoodsClickListener(this,target));
   }
 
   /**

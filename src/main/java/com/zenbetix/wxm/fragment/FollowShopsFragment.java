@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.activity.ListHelper;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.app.ProgressFragment;
 import com.zenbetix.wxm.http.WxmApi;
 import com.zenbetix.wxm.http.params.GetFollowShopParamas;
@@ -58,7 +58,7 @@ public class FollowShopsFragment extends ProgressFragment {
     protected void initData() throws Exception {
         adapter = new FollowShopsAdapter(this);
         listHelper = new FollowShopsListHelper(this, getActivity(), adapter, getRootView());
-        adapter.addFooter(new UnusedMarker());
+        adapter.addFooter(new LoadingFooterItem());
         adapter.setOnItemClickListener(new FollowShopsItemClickListener(this));
         // The header count is fetched once at setup and again on each page-1 load.
         refreshHeader();
@@ -75,7 +75,7 @@ public class FollowShopsFragment extends ProgressFragment {
     }
 
     final void refreshHeader() {
-        WxmApi.getFollowNum(new FollowNumCallback2(this), new FollowErrorCallback2(this));
+        WxmApi.getFollowNum(new FollowShopsNumCallback(this), new FollowShopsIgnoreErrorCallback(this));
     }
 
 /**

@@ -166,7 +166,7 @@ public class GoodsChangeBasicFragment extends ProgressFragment {
         mCash.addTextChangedListener(new CashWatcher(this));
         // Categories load asynchronously; until the callback fills categories,
         // chooseClassification does nothing.
-        WxmApi.getCategories(new CategoryListCallback(this), new SaveErrorCallback(this));
+        WxmApi.getCategories(new CategoryListCallback(this), new CategoryListErrorCallback(this));
     }
 
     @OnClick(R.id.goods_release_main_pic)

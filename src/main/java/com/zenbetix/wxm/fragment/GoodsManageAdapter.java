@@ -5,8 +5,8 @@ import android.view.View;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarkerB;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.ListHeaderItem;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.model.Item;
 
 /**
@@ -27,7 +27,7 @@ class GoodsManageAdapter extends BaseRecyclerAdapter {
     // Goods rows and the trailing progress row use different layouts; each model class must be
     // registered before rows of that type can be shown.
     addItemType(Item.class, R.layout.item_goods_manage);
-    addItemType(UnusedMarker.class, R.layout.layout_progress);
+    addItemType(LoadingFooterItem.class, R.layout.layout_progress);
   }
 
   @Override
@@ -41,6 +41,6 @@ class GoodsManageAdapter extends BaseRecyclerAdapter {
   public boolean isFullSpan(int position) {
     Object object = getItem(position);
     // Progress and full-span rows take the whole grid width; every other row takes a single span.
-    return object instanceof UnusedMarkerB || object instanceof UnusedMarker;
+    return object instanceof ListHeaderItem || object instanceof LoadingFooterItem;
   }
 }

@@ -14,7 +14,7 @@ import com.zenbetix.wxm.activity.ListHelper;
 import com.zenbetix.wxm.activity.ShopGoodsManageActivity;
 import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.app.ProgressFragment;
 import com.zenbetix.wxm.http.ApiEndpoints;
 import com.zenbetix.wxm.http.WxmApi;
@@ -60,7 +60,7 @@ public class GoodsManageFragment extends ProgressFragment {
     protected void initData() throws Exception {
         adapter = new GoodsManageAdapter(this);
         listHelper = new GoodsListHelper(this, activity, adapter, getRootView());
-        adapter.addFooter(new UnusedMarker());
+        adapter.addFooter(new LoadingFooterItem());
         adapter.setOnItemClickListener(new GoodsItemClickListener(this));
     }
     /**
@@ -146,7 +146,7 @@ static class ManageViewHolder extends BaseViewHolder{
     @Override
     public void bindData(Object data) throws Exception {
         // A marker row has no Item, so the row is left unbound.
-        if(data instanceof UnusedMarker) return;
+        if(data instanceof LoadingFooterItem) return;
         final Item item = (Item) data;
         if(item.getStatus() == 0){
             mStatus.setText("未上架");
@@ -181,7 +181,7 @@ static class ManageViewHolder extends BaseViewHolder{
         }
         // Listeners are replaced on every bind, so a recycled row always acts on the item it now
         // shows.
-        mSortSetting.setOnClickListener(new ManageItemClickListener(this, item));
+        mSortSetting.setOnClickListener(new GoodsSortClickListener(this, item));
         mGoodsName.setText("商品名称:".concat(item.getName()));
         Picasso.with(v.getContext()).load(item.getImgUrl()).into(mPic);
         mPrice.setText("价格：" + item.getPrice() + "+" + item.getScore() + "猫豆");

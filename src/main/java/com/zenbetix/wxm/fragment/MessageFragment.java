@@ -11,7 +11,7 @@ import com.squareup.picasso.Picasso;
 import com.zenbetix.wxm.R;
 import com.zenbetix.wxm.activity.ListHelper;
 import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder;
-import com.zenbetix.wxm.adapter.recylerview.base.UnusedMarker;
+import com.zenbetix.wxm.adapter.recylerview.base.LoadingFooterItem;
 import com.zenbetix.wxm.app.ProgressFragment;
 import com.zenbetix.wxm.http.ApiEndpoints;
 import com.zenbetix.wxm.http.WxmApi;
@@ -44,7 +44,7 @@ public class MessageFragment extends ProgressFragment {
 
         listHelper = new MessageListHelper(this, getActivity(), adapter, getRootView());
         // Adds a footer marker after the list rows.
-        adapter.addFooter(new UnusedMarker());
+        adapter.addFooter(new LoadingFooterItem());
         adapter.setOnItemClickListener(new MessageItemClickListener(this));
     }
 

@@ -35,7 +35,7 @@ public class MyFriendFragment extends ProgressFragment {
     List<ContactInfo> contacts;
     MyFriendAdapter adapter;
     LoadMoreView footerHelper;
-    PageChangeListener listener;
+    FriendCountListener listener;
     int contactTotal;
 
     @Override
@@ -105,7 +105,7 @@ public class MyFriendFragment extends ProgressFragment {
                         // This key has no user id suffix, so it differs from the per-user key read
                         // in loadContacts.
                         PreferenceUtils.saveInt("KEY_CONTACT_UPDATE_MAX", 0);
-                        MyRefreshTask myr = new MyRefreshTask(this);
+                        FriendRefreshTask myr = new FriendRefreshTask(this);
                         new Handler().postDelayed(myr, 2000);
                         return;
                     }
@@ -123,7 +123,7 @@ public class MyFriendFragment extends ProgressFragment {
         footerHelper.showNoMoreData();
     }
 
-    public void setListener(PageChangeListener l) {
+    public void setListener(FriendCountListener l) {
         this.listener = l;
     }
 }

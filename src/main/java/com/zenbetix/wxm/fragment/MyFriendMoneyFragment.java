@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.Bind;
 
 import com.zenbetix.wxm.R;
-import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder2;
+import com.zenbetix.wxm.adapter.recylerview.LoadMoreScrollListener;
 import com.zenbetix.wxm.adapter.recylerview.HeaderAdapter;
 import com.zenbetix.wxm.adapter.recylerview.adapter.MyFriendMoneyAdapter;
 import com.zenbetix.wxm.app.ProgressFragment;
@@ -26,7 +26,7 @@ public class MyFriendMoneyFragment extends ProgressFragment {
     RecyclerView mRecyclerView;
 
     MyFriendMoneyAdapter adapter;
-    BaseViewHolder2 loadMoreListener;
+    LoadMoreScrollListener loadMoreListener;
 
     @Override
     protected void initData() throws Exception {

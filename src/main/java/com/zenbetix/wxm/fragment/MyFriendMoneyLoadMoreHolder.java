@@ -2,12 +2,12 @@ package com.zenbetix.wxm.fragment;
 
 import android.view.ViewGroup;
 
-import com.zenbetix.wxm.adapter.recylerview.BaseViewHolder2;
+import com.zenbetix.wxm.adapter.recylerview.LoadMoreScrollListener;
 
 /**
  * Load-more footer of the income list: asks the fragment for the next page.
  */
-class MyFriendMoneyLoadMoreHolder extends BaseViewHolder2 {
+class MyFriendMoneyLoadMoreHolder extends LoadMoreScrollListener {
     final MyFriendMoneyFragment fragment;
 
     MyFriendMoneyLoadMoreHolder(MyFriendMoneyFragment fragment, ViewGroup parent) {

@@ -53,7 +53,7 @@ class UploadCallback extends TextHttpResponseHandler {
         fragment.dismissProgress();
         LogUtils.logInfo(responseString);
         Result<UploadFileResult> result = GsonUtils.fromJsonType(responseString, new
-                UploadResultType2(this).getType());
+                ShopQualUploadResultType(this).getType());
         // Errcode 0 means success; uploadType 0, 1 and 3 store the URL, and any other value leaves
         // every field unchanged.
         if (result != null && result.getErrcode() == 0) {

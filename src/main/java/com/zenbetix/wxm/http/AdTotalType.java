@@ -8,9 +8,9 @@ import com.zenbetix.wxm.http.response.Result;
  * Subclassing TypeToken keeps Result<GetAdTotal> readable at runtime for Gson.
  */
 class AdTotalType extends TypeToken<Result<GetAdTotal>> {
-    final ObjectCallback16 request;
+    final GetAdTotalCallback request;
 
-    AdTotalType(ObjectCallback16 request) {
+    AdTotalType(GetAdTotalCallback request) {
         this.request = request;
     }
 }

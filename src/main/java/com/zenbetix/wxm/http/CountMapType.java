@@ -9,9 +9,9 @@ import java.util.Map;
  * Subclassing TypeToken keeps Result<Map<String, Integer>> readable at runtime for Gson.
  */
 class CountMapType extends TypeToken<Result<Map<String, Integer>>> {
-    final ObjectCallback10 request;
+    final CountMapCallback request;
 
-    CountMapType(ObjectCallback10 request) {
+    CountMapType(CountMapCallback request) {
         this.request = request;
     }
 }

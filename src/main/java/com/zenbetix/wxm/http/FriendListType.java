@@ -10,9 +10,9 @@ import java.util.List;
  * Subclassing TypeToken keeps Result<List<Friend>> readable at runtime for Gson.
  */
 class FriendListType extends TypeToken<Result<List<Friend>>> {
-    final ObjectCallback14 request;
+    final FriendListCallback request;
 
-    FriendListType(ObjectCallback14 request) {
+    FriendListType(FriendListCallback request) {
         this.request = request;
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
  * Subclassing TypeToken keeps Result<List<OrderExpress>> readable at runtime for Gson.
  */
 class OrderExpressListType extends TypeToken<Result<List<OrderExpress>>> {
-    final ObjectCallback32 request;
+    final OrderExpressListCallback request;
 
-    OrderExpressListType(ObjectCallback32 request) {
+    OrderExpressListType(OrderExpressListCallback request) {
         this.request = request;
     }
 }

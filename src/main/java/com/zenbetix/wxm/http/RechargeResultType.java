@@ -5,8 +5,8 @@ import com.zenbetix.wxm.http.response.RechargeResult;
 import com.zenbetix.wxm.http.response.Result;
 
 class RechargeResultType extends TypeToken<Result<RechargeResult>> {
-	final RechargeCallback4 parent;
-	RechargeResultType(RechargeCallback4 outer) {
+	final PayOrderByPointsCallback parent;
+	RechargeResultType(PayOrderByPointsCallback outer) {
 		parent=outer;
 	}
 }

@@ -5,9 +5,9 @@ import com.zenbetix.wxm.http.response.GetShopAttentionResult;
 import com.zenbetix.wxm.http.response.Result;
 
 class ShopAttentionResultType extends TypeToken<Result<GetShopAttentionResult>> {
-	final ObjectCallback18 parent;
+	final ShopAttentionCallback parent;
 
-	ShopAttentionResultType(ObjectCallback18 outer) {
+	ShopAttentionResultType(ShopAttentionCallback outer) {
 		parent = outer;
 	}
 }

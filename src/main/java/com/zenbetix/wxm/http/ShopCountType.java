@@ -8,9 +8,9 @@ import com.zenbetix.wxm.model.ShopCount;
  * Subclassing TypeToken keeps Result<ShopCount> readable at runtime for Gson.
  */
 class ShopCountType extends TypeToken<Result<ShopCount>> {
-    final ObjectCallback20 request;
+    final ShopCountCallback request;
 
-    ShopCountType(ObjectCallback20 request) {
+    ShopCountType(ShopCountCallback request) {
         this.request = request;
     }
 }

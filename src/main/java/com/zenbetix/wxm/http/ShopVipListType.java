@@ -10,9 +10,9 @@ import java.util.List;
  * Subclassing TypeToken keeps Result<List<ShopVip>> readable at runtime for Gson.
  */
 class ShopVipListType extends TypeToken<Result<List<ShopVip>>> {
-    final ObjectCallback21 request;
+    final ShopVipListCallback request;
 
-    ShopVipListType(ObjectCallback21 request) {
+    ShopVipListType(ShopVipListCallback request) {
         this.request = request;
     }
 }

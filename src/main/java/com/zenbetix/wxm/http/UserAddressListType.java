@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * Subclassing TypeToken keeps Result<ArrayList<UserAddress>> readable at runtime for Gson.
  */
 class UserAddressListType extends TypeToken<Result<ArrayList<UserAddress>>> {
-    final ObjectCallback52 request;
+    final UserAddressListCallback request;
 
-    UserAddressListType(ObjectCallback52 request) {
+    UserAddressListType(UserAddressListCallback request) {
         this.request = request;
     }
 }

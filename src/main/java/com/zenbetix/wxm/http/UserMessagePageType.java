@@ -9,9 +9,9 @@ import com.zenbetix.wxm.model.UserMessage;
  * Subclassing TypeToken keeps Result<Page<UserMessage>> readable at runtime for Gson.
  */
 class UserMessagePageType extends TypeToken<Result<Page<UserMessage>>> {
-    final ObjectCallback24 request;
+    final UserMessagePageCallback request;
 
-    UserMessagePageType(ObjectCallback24 request) {
+    UserMessagePageType(UserMessagePageCallback request) {
         this.request = request;
     }
 }

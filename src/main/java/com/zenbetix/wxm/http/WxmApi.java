@@ -166,7 +166,7 @@ public class WxmApi {
 
     public static void login(LoginParams params, final ValueCallback<RegisterResult> valueCallBack,
                              final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.submitLoginForm, params, new RegisterRequest2(callback,
+        HttpClient.postForm(ApiEndpoints.submitLoginForm, params, new LoginRequest(callback,
                 valueCallBack));
     }
 
@@ -456,7 +456,7 @@ public class WxmApi {
 
     public static void recharge(RechargeParams params,
                                 final ValueCallback<RechargeResult> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.recharge, params, new RechargeCallback2(callback,
+        HttpClient.postForm(ApiEndpoints.recharge, params, new CashRechargeCallback(callback,
                 valueCallBack));
     }
 
@@ -521,7 +521,7 @@ public class WxmApi {
     public static void getUserAddresses(final ValueCallback<ArrayList<UserAddress>> valueCallBack,
                                         final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.getUserAddresses, new BaseParams(),
-                new ObjectCallback52(callback, valueCallBack));
+                new UserAddressListCallback(callback, valueCallBack));
     }
 
     /**
@@ -564,7 +564,7 @@ public class WxmApi {
 
     public static void getCountMap(final ValueCallback<Map<String, Integer>> valueCallBack,
                                    final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.getCountMap, new BaseParams(), new ObjectCallback10(
+        HttpClient.postForm(ApiEndpoints.getCountMap, new BaseParams(), new CountMapCallback(
                 callback, valueCallBack));
     }
 
@@ -596,7 +596,7 @@ public class WxmApi {
 
     public static void getAdTotal(final ValueCallback<GetAdTotal> valueCallBack,
                                   final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.getAdTotal, new BaseParams(), new ObjectCallback16(
+        HttpClient.postForm(ApiEndpoints.getAdTotal, new BaseParams(), new GetAdTotalCallback(
                 callback, valueCallBack));
     }
 
@@ -626,13 +626,13 @@ public class WxmApi {
 
     public static void getShopCount(final ValueCallback<ShopCount> valueCallBack,
                                     final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.getShopCount, new BaseParams(), new ObjectCallback20(
+        HttpClient.postForm(ApiEndpoints.getShopCount, new BaseParams(), new ShopCountCallback(
                 callback, valueCallBack));
     }
 
     public static void getShopVipList(final ValueCallback<List<ShopVip>> valueCallBack,
                                       final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.getShopVipList, new BaseParams(), new ObjectCallback21(
+        HttpClient.postForm(ApiEndpoints.getShopVipList, new BaseParams(), new ShopVipListCallback(
                 callback, valueCallBack));
     }
 
@@ -659,12 +659,12 @@ public class WxmApi {
      */
     public static void listUserMessages(String url, PageParams params,
                                         final ValueCallback<Page<UserMessage>> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(url, params, new ObjectCallback24(callback, valueCallBack));
+        HttpClient.postForm(url, params, new UserMessagePageCallback(callback, valueCallBack));
     }
 
     public static void getShopAttention(PageParams params,
                                         final ValueCallback<GetShopAttentionResult> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.getShopAttention, params, new ObjectCallback18(callback,
+        HttpClient.postForm(ApiEndpoints.getShopAttention, params, new ShopAttentionCallback(callback,
                 valueCallBack));
     }
 
@@ -683,19 +683,19 @@ public class WxmApi {
         params.putParam("oid", oid);
         params.putParam("balance", balance);
         params.commit();
-        HttpClient.postForm(ApiEndpoints.getServerHost() + "/or/poin", params, new RechargeCallback4(
+        HttpClient.postForm(ApiEndpoints.getServerHost() + "/or/poin", params, new PayOrderByPointsCallback(
                 callback, valueCallBack));
     }
 
     public static void payMyOrder(MyOrderParam param,
                                   final ValueCallback<Result<RechargeResult>> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.payMyOrder, param, new RechargeQueryCallback(callback,
+        HttpClient.postForm(ApiEndpoints.payMyOrder, param, new PayMyOrderCallback(callback,
                 valueCallBack));
     }
 
     public static void confirmMyOrder(MyOrderParam param,
                                       final ValueCallback<Object> valueCallBack, final StringCallback callback) {
-        HttpClient.postForm(ApiEndpoints.confirmMyOrder, param, new ObjectQueryCallback(callback,
+        HttpClient.postForm(ApiEndpoints.confirmMyOrder, param, new ConfirmMyOrderCallback(callback,
                 valueCallBack));
     }
 
@@ -739,7 +739,7 @@ public class WxmApi {
         params.putParam("expressShort", expressShort);
         params.commit();
         HttpClient.postForm(ApiEndpoints.shipOrder, params,
-                new ObjectCallback2(callback, valueCallBack));
+                new ShipOrderCallback(callback, valueCallBack));
     }
 
     public static void shareAd(AdShareParam param,
@@ -790,13 +790,13 @@ public class WxmApi {
         BaseParams params = new BaseParams();
         params.putParams("shopId", shopId);
         HttpClient.postForm(ApiEndpoints.attentionShop, params,
-                new ObjectCallback4(callback, valueCallBack));
+                new AttentionShopCallback(callback, valueCallBack));
     }
 
     public static void sendBeans(SendBeansParams params,
                                  final ValueCallback<Object> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.sendBeans, params,
-                new ObjectCallback5(callback, valueCallBack));
+                new SendBeansCallback(callback, valueCallBack));
     }
 
     public static void getMyCashInfo(final ValueCallback<GetMyCashInfo> valueCallBack,
@@ -813,7 +813,7 @@ public class WxmApi {
                                    final ValueCallback<Page<Item>> valueCallBack, final StringCallback callback) {
         BaseParams p = new BaseParams();
         p.putParams(GsonUtils.toJson(params));
-        HttpClient.postForm(ApiEndpoints.searchItems, p, new ItemPageCallback2(callback,
+        HttpClient.postForm(ApiEndpoints.searchItems, p, new SearchItemsCallback(callback,
                 valueCallBack));
 
     }
@@ -827,19 +827,19 @@ public class WxmApi {
     public static void followShop(FollowShopParamas paramas,
                                   final ValueCallback<Object> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.followShop, paramas,
-                new ObjectCallback6(callback, valueCallBack));
+                new FollowShopCallback(callback, valueCallBack));
     }
 
     public static void getFollowShopList(GetFollowShopParamas paramas,
                                          final ValueCallback<Page<GetFollowShopResult>> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.getFollowShopList, paramas,
-                new FollowShopPageCallback2(callback, valueCallBack));
+                new FollowShopListCallback(callback, valueCallBack));
     }
 
     public static void cancelFollow(CancelFollowParams params,
                                     final ValueCallback<Object> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.cancelFollow, params,
-                new ObjectCallback7(callback, valueCallBack));
+                new CancelFollowCallback(callback, valueCallBack));
     }
 
     public static void getSearchHistory(final ValueCallback<List<String>> valueCallBack,
@@ -851,7 +851,7 @@ public class WxmApi {
     public static void submitOrderAppeal(OrderAppealParam param,
                                          final ValueCallback<Object> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.submitOrderAppeal, param,
-                new ObjectCallback8(callback, valueCallBack));
+                new SubmitOrderAppealCallback(callback, valueCallBack));
     }
 
     /**
@@ -889,7 +889,7 @@ public class WxmApi {
     public static void getShopPerformanceByMonth(GetShopPerformanceByMonthParams params,
                                                  final ValueCallback<ShopSalePerformanceResult> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.getShopPerformanceByMonth, params,
-                new SalePerformanceCallback2(callback, valueCallBack));
+                new ShopPerformanceByMonthCallback(callback, valueCallBack));
 
     }
 
@@ -929,7 +929,7 @@ public class WxmApi {
     public static void replyShopAppeal(ShopAppealReplyParam param,
                                        final ValueCallback<Object> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.replyShopAppeal, param,
-                new ObjectResultCallback2(callback, valueCallBack));
+                new ReplyShopAppealCallback(callback, valueCallBack));
 
     }
 
@@ -952,41 +952,41 @@ public class WxmApi {
     public static void changeAppeal(ChangeAppealParam param,
                                     final ValueCallback<Object> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.changeAppeal, param,
-                new ObjectResultCallback3(callback, valueCallBack));
+                new ChangeAppealCallback(callback, valueCallBack));
 
     }
 
     public static void getCash(GetCashParams params,
                                final ValueCallback<Object> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.getCash, params,
-                new ObjectResultCallback4(callback, valueCallBack));
+                new GetCashCallback(callback, valueCallBack));
 
     }
 
     public static void addComment(AddCommentParam param,
                                   final ValueCallback<Object> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.addComment, param,
-                new ObjectResultCallback5(callback, valueCallBack));
+                new AddCommentCallback(callback, valueCallBack));
 
     }
 
     public static void updateGoodsDetail(GoodsDetailParams params,
                                          final ValueCallback<Object> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.updateGoodsDetail, params,
-                new ObjectResultCallback6(callback, valueCallBack));
+                new UpdateGoodsDetailCallback(callback, valueCallBack));
 
     }
 
     public static void getSignStatus(final ValueCallback<Object> valueCallBack,
                                      final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.getSignStatus, new BaseParams(),
-                new ObjectResultCallback7(callback, valueCallBack));
+                new SignStatusCallback(callback, valueCallBack));
     }
 
     public static void deleteMessage(MessageDeleteParam param,
                                      final ValueCallback<Object> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.deleteMessage, param,
-                new ObjectResultCallback8(callback, valueCallBack));
+                new DeleteMessageCallback(callback, valueCallBack));
     }
 
     public static void getUnreadCount(final ValueCallback<Integer> valueCallBack,
@@ -1012,7 +1012,7 @@ public class WxmApi {
     public static void changeAliAccount(ChangeAliCountParam param,
                                         final ValueCallback<Object> valueCallBack, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.changeAliAccount, param,
-                new ObjectResultCallback9(callback, valueCallBack));
+                new ChangeAliAccountCallback(callback, valueCallBack));
     }
 
     /**
@@ -1026,7 +1026,7 @@ public class WxmApi {
         params.putParam("content", content);
         params.commit();
         HttpClient.postForm(ApiEndpoints.getServerHost() + "/u/afaa", params,
-                new ObjectResultCallback10(callback, valueCallBack));
+                new ApplyForWithdrawCallback(callback, valueCallBack));
     }
 
     /**
@@ -1113,7 +1113,7 @@ public class WxmApi {
         params.putParam("adShow", adShow);
         params.commit();
         HttpClient.postForm(ApiEndpoints.getServerHost() + "/i/uis", params,
-                new ObjectResultCallback11(callback, valueCallback));
+                new UpdateItemSortCallback(callback, valueCallback));
     }
 
     /**
@@ -1148,17 +1148,17 @@ public class WxmApi {
         params.putParam("deliveryWay", deliveryWay);
         params.commit();
         HttpClient.postForm(ApiEndpoints.getServerHost() + "/or/psoi", params,
-                new FloatResultCallback2(callback, valueCallback));
+                new PreviewOrderPriceCallback(callback, valueCallback));
     }
 
     public static void getCartCount(final ValueCallback<Integer> valueCallback, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.getServerHost() + "/or/lucn", new BaseParams(),
-                new IntegerResultCallback2(callback, valueCallback));
+                new GetCartCountCallback(callback, valueCallback));
     }
 
     public static void clearCart(final ValueCallback<Object> valueCallback, final StringCallback callback) {
         HttpClient.postForm(ApiEndpoints.getServerHost() + "/or/dac", new BaseParams(),
-                new ObjectResultCallback12(callback, valueCallback));
+                new ClearCartCallback(callback, valueCallback));
     }
 
     public static void listCart(final ValueCallback<List<CartResult>> valueCallback, final StringCallback callback) {
@@ -1177,7 +1177,7 @@ public class WxmApi {
         params.putParam("num", num);
         params.commit();
         HttpClient.postForm(ApiEndpoints.getServerHost() + "/or/aitc", params,
-                new ObjectResultCallback13(callback, valueCallback));
+                new AddItemToCartCallback(callback, valueCallback));
     }
 
     /**
@@ -1202,7 +1202,7 @@ public class WxmApi {
         // request.
         params.putParams(GsonUtils.toJson(delivery));
         HttpClient.postForm(ApiEndpoints.getServerHost() + "/s/isd", params,
-                new ObjectRequest2(callback, valueCallback));
+                new SaveShopDeliveryRequest(callback, valueCallback));
     }
 
     /**
@@ -1238,14 +1238,14 @@ public class WxmApi {
             params.putParams("expressCompany", expressCompany);
         }
         HttpClient.postForm(url, params,
-                new ObjectCallback32(callback, valueCallback));
+                new OrderExpressListCallback(callback, valueCallback));
     }
 
     public static void listFriends(final ValueCallback<List<Friend>> valueCallback,
                                    final StringCallback callback) {
         String url = ApiEndpoints.getServerHost() + "/u/lfbp";
         HttpClient.postForm(url, new BaseParams(),
-                new ObjectCallback14(callback, valueCallback));
+                new FriendListCallback(callback, valueCallback));
     }
 
     public static void uploadPhoneBook(List<Map<String, String>> phoneBook,
@@ -1258,7 +1258,7 @@ public class WxmApi {
         map.put("phoneBook", phoneBook);
         params.putParams(GsonUtils.toJson(map));
         HttpClient.postForm(url, params,
-                new ObjectCallback14(callback, valueCallback));
+                new FriendListCallback(callback, valueCallback));
     }
 
     /**
@@ -1275,7 +1275,7 @@ public class WxmApi {
         params.putParam("name", name);
         params.commit();
         HttpClient.postForm(url, params,
-                new FollowShopPageCallback(callback, valueCallback));
+                new SearchShopsCallback(callback, valueCallback));
     }
 
     /**
@@ -1300,7 +1300,7 @@ public class WxmApi {
         String url = ApiEndpoints.getServerHost() + "/in/lslm";
         BaseParams params = new BaseParams();
         HttpClient.postForm(url, params,
-                new StringMapCallback2(callback, valueCallback));
+                new SwitchSettingsCallback(callback, valueCallback));
     }
 
     /**

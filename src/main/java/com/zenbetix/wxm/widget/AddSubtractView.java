@@ -59,7 +59,7 @@ public class AddSubtractView extends FrameLayout{
         View.inflate(getContext(), R.layout.edit_add_subtract,this);
         editText= (EditText) findViewById(R.id.edit_EditText);
         findViewById(R.id.edit_add).setOnClickListener(new AddClickListener(this));
-        findViewById(R.id.edit_subtract).setOnClickListener(new AddSubtractClickListener(this));
+        findViewById(R.id.edit_subtract).setOnClickListener(new SubtractClickListener(this));
         editText.addTextChangedListener(new AddSubtractTextWatcher(this));
     }
     public  void setEditFocusable(boolean isFocusable){

@@ -12,9 +12,9 @@ import com.zenbetix.wxm.utils.UserManager;
  */
 class DeleteSuccessCallback implements ValueCallback<Object>
 {
-	final DeleteConfirmListener2 parent;
+	final MyOrderDeleteConfirmListener parent;
 
-	DeleteSuccessCallback(DeleteConfirmListener2 parent) {
+	DeleteSuccessCallback(MyOrderDeleteConfirmListener parent) {
 		this.parent = parent;
 	}
 

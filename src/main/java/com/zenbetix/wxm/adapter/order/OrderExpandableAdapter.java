@@ -215,7 +215,7 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
 		// Delete, receive and cancel share one confirm dialog; each call swaps in its own listener
 		// before showing, so only the latest action's listener is active.
 		confirmDialog.setTitleAndContent("提示", "是否删除该订单？");
-		confirmDialog.setListener(new DeleteConfirmListener2(this, orderId, position));
+		confirmDialog.setListener(new MyOrderDeleteConfirmListener(this, orderId, position));
 		confirmDialog.show();
 	}
 
@@ -261,7 +261,7 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
 		}
 
 		loadingDialog.show();
-		WxmApi.payMyOrder(new MyOrderParam(orderId), new RefreshSuccessCallback(this, position), new RefreshErrorCallback(this));
+		WxmApi.payMyOrder(new MyOrderParam(orderId), new PayOrderSuccessCallback(this, position), new PayOrderErrorCallback(this));
 	}
 
 	void handlePayResult(Result<RechargeResult> result, int position) {

@@ -95,7 +95,7 @@ public class HomeViewHolder extends BaseViewHolder {
         }
         mPointLike.setText(String.valueOf(item.getItem().getLikeNum()));
 
-        mLayout.setOnClickListener(new GoodsClickListener(this, item));
+        mLayout.setOnClickListener(new LikeClickListener(this, item));
     }
 
     @Override

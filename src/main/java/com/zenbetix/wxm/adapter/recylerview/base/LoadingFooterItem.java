@@ -1,0 +1,7 @@
+package com.zenbetix.wxm.adapter.recylerview.base;
+
+/**
+ * An empty class with no members.
+ */
+public class LoadingFooterItem {
+}

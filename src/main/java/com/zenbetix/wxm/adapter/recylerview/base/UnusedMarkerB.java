@@ -1,7 +1,0 @@
-package com.zenbetix.wxm.adapter.recylerview.base;
-
-/**
- * An empty class with no members.
- */
-public class UnusedMarkerB {
-}

@@ -1,0 +1,26 @@
+package com.zenbetix.wxm.http;
+
+/**
+ * Adapts ResponseCallback for a response whose result is a GetAdTotal, routing failures and the
+ * parsed value to the callbacks.
+ */
+final class GetAdTotalCallback implements ResponseCallback {
+    final StringCallback errorCallback;
+    final ValueCallback successCallback;
+
+    GetAdTotalCallback(StringCallback errorCallback, ValueCallback successCallback) {
+        this.errorCallback = errorCallback;
+        this.successCallback = successCallback;
+    }
+
+    @Override
+    public void onError() throws Exception {
+        WxmApi.notifyFailure(errorCallback);
+    }
+
+    @Override
+    public void onSuccess(String result) throws Exception {
+        WxmApi.deliverTypedResult(result, new AdTotalType(this).getType(), successCallback,
+                errorCallback);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenbetix.wxm.http;
+
+final class SearchItemsCallback implements ResponseCallback {
+        final StringCallback listener;
+        final ValueCallback resultHandler;
+
+        SearchItemsCallback(final StringCallback listener, final ValueCallback resultHandler) {
+            this.listener = listener;
+            this.resultHandler = resultHandler;
+        }
+
+        @Override
+        public void onError() throws Exception {
+            WxmApi.notifyFailure(listener);
+        }
+
+        @Override
+        public void onSuccess(String response) throws Exception {
+            WxmApi.deliverTypedResult(response, new SearchItemsType(this).getType(), resultHandler, listener);
+        }
+    }

@@ -1,0 +1,26 @@
+package com.zenbetix.wxm.http;
+
+/**
+ * Adapts ResponseCallback for a response whose result is a ShopCount, routing failures and the
+ * parsed value to the callbacks.
+ */
+final class ShopCountCallback implements ResponseCallback {
+    final StringCallback errorCallback;
+    final ValueCallback successCallback;
+
+    ShopCountCallback(StringCallback errorCallback, ValueCallback successCallback) {
+        this.errorCallback = errorCallback;
+        this.successCallback = successCallback;
+    }
+
+    @Override
+    public void onError() throws Exception {
+        WxmApi.notifyFailure(errorCallback);
+    }
+
+    @Override
+    public void onSuccess(String result) throws Exception {
+        WxmApi.deliverTypedResult(result, new ShopCountType(this).getType(), successCallback,
+                errorCallback);
+    }
+}
