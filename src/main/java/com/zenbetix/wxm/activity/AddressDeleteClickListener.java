@@ -16,6 +16,6 @@ class AddressDeleteClickListener implements View.OnClickListener {
         public void onClick(View v) {
             // Sends the address id and the row's current position to the holder's default-address
             // handler.
-            holder.setDefaultAddress(address.getId(), holder.getLayoutPosition());
+            holder.deleteAddress(address.getId(), holder.getLayoutPosition());
         }
     }

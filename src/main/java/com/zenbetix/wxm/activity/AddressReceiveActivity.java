@@ -267,15 +267,13 @@ public class AddressReceiveActivity extends KeyboardHideActivity {
             }
         }
 
-        void deleteAddress(final long addressId, final int position) {
-            // Called deleteAddress, but this sends selectAddress for the id, and position is
-            // unused.
+        void setDefaultAddress(final long addressId, final int position) {
+            // position is unused.
             WxmApi.selectAddress(addressId, new AddressSetDefaultSuccessCallback(this), new AddressViewHolderErrorHandler(this));
         }
 
-        final void setDefaultAddress(final long addressId, final int position){
-            // Called setDefaultAddress, but this sends deleteAddress and passes the id and
-            // position to the removal callback.
+        final void deleteAddress(final long addressId, final int position){
+            // The id and position go to the removal callback.
             WxmApi.deleteAddress(addressId , new AddressRemovedCallback(this,addressId,position), new AddressDeleteErrorHandler(this));
         }
     }

@@ -16,7 +16,7 @@ class AddressSetDefaultClickListener implements View.OnClickListener {
                 public void onClick(View v) {
                     // The position is read at click time, which keeps it correct after rows above
                     // have been removed.
-                    holder.deleteAddress(address.getId(), holder.getLayoutPosition());
+                    holder.setDefaultAddress(address.getId(), holder.getLayoutPosition());
 
                 }
             }

@@ -103,10 +103,11 @@ public class ForgetPassWordActivity extends KeyboardHideActivity {
     }
 
     /**
-     * Request built from the phone and code alone, with its own success and error callbacks.
+     * Request built from the new password and the code alone, with its own success and error
+     * callbacks.
      */
-    void findPassword(String phone, String code) {
-        WxmApi.findPassword(new FindPasswordParams(phone,code),
+    void findPassword(String password, String code) {
+        WxmApi.findPassword(new FindPasswordParams(password,code),
                 new ForgetPassWordSuccessCallback(this),
                 new ForgetPassWordErrorCallback(this));
     }

@@ -4,24 +4,24 @@ import com.zenbetix.wxm.http.ValueCallback;
 import com.zenbetix.wxm.http.response.GetCodeForChangePasswordResult;
 
 /**
- * Uses the code from the server to reset the password for this phone.
+ * Uses the code from the server to set this new password.
  */
 class ForgetPassWordResetCallback implements
         ValueCallback<GetCodeForChangePasswordResult> {
     final ForgetPassWordActivity activity;
 
-    final String phone;
+    final String password;
 
-    ForgetPassWordResetCallback(ForgetPassWordActivity activity, String phone) {
+    ForgetPassWordResetCallback(ForgetPassWordActivity activity, String password) {
         this.activity = activity;
-        this.phone = phone;
+        this.password = password;
     }
 
     @Override
     public void onValue(GetCodeForChangePasswordResult value) throws Exception {
         activity.dismissProgress();
-        // Passes the phone given at construction together with the returned code.
-        activity.findPassword(phone, value.getCode());
+        // Passes the password given at construction together with the returned code.
+        activity.findPassword(password, value.getCode());
     }
 
 }
