@@ -1,5 +1,6 @@
 package com.zenbetix.wxm.activity;
 
+import android.app.Activity;
 import com.zenbetix.wxm.http.ValueCallback;
 import com.zenbetix.wxm.utils.UserManager;
 
@@ -26,7 +27,7 @@ class ADReleaseSuccessCallback implements ValueCallback<Object> {
         // Subtracts the AD_BEANS intent extra from the cached score; when the extra is missing, 0
         // is subtracted.
         UserManager.getInstance().getUserInfo().setScoreSum(UserManager.getInstance().getUserInfo().getScoreSum() - this.activity.getIntent().getIntExtra("AD_BEANS", 0));
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         // Type 1 passes the ad image to the success screen; other types pass the extra string.
         if (this.type == 1) {
             ADSuccessActivity.start(this.activity, this.type, this.activity.adImage);

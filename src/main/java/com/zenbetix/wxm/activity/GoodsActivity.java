@@ -1,5 +1,6 @@
 package com.zenbetix.wxm.activity;
 
+import android.graphics.Paint;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -317,7 +318,7 @@ public class GoodsActivity extends BaseActivity {
 
         // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the market price is drawn struck through.
         // Anti-aliasing is set separately because setFlags replaces all existing flags.
-        this.tagPrice.getPaint().setFlags(16);
+        this.tagPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         this.tagPrice.getPaint().setAntiAlias(true);
         this.title.setText(this.item.getName());
         this.realPrice.setText(Html.fromHtml("<font color=red>￥ " + this.item.getAmount() + "</font>"));

@@ -1,5 +1,6 @@
 package com.zenbetix.wxm.activity;
 
+import android.app.Activity;
 import com.zenbetix.wxm.http.ValueCallback;
 import com.zenbetix.wxm.model.UserInfo;
 import com.zenbetix.wxm.utils.ToastUtils;
@@ -36,6 +37,6 @@ class InformationChoiceSaveCallback implements ValueCallback<Object> {
         }
         ToastUtils.show(activity, "修改成功");
         // -1 is RESULT_OK, which tells the caller the profile changed.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
     }
 }

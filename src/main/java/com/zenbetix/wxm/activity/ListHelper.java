@@ -56,7 +56,7 @@ public abstract class ListHelper {
 
     public void insertItem(Object item, int position) {
         adapter.addItem(item, position);
-        listHint.setVisibility(8);
+        listHint.setVisibility(View.GONE);
     }
 
     protected void initViews(View contentView) {

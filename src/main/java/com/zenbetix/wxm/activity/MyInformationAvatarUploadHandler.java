@@ -1,5 +1,6 @@
 package com.zenbetix.wxm.activity;
 
+import android.app.Activity;
 import com.zenbetix.wxm.http.ValueCallback;
 import com.zenbetix.wxm.utils.ToastUtils;
 import com.zenbetix.wxm.utils.UserManager;
@@ -26,6 +27,6 @@ class MyInformationAvatarUploadHandler implements ValueCallback<Object> {
         // Keeps the in-memory user in step with the image just shown.
         UserManager.getInstance().getUserInfo().setPortraitUrl(avatarUrl);
         // -1 is RESULT_OK, which tells the caller the profile changed.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenbetix.wxm.activity;
 
+import android.app.Activity;
 import com.zenbetix.wxm.http.ValueCallback;
 import com.zenbetix.wxm.utils.ToastUtils;
 import com.zenbetix.wxm.utils.UserManager;
@@ -24,6 +25,6 @@ class NicknameSaveCallback implements ValueCallback<Object> {
         this.outer.activity.editDialog.dismiss();
         UserManager.getInstance().getUserInfo().setNickname(this.nickname);
         this.outer.activity.mNickName.setText(this.nickname);
-        this.outer.activity.setResult(-1);
+        this.outer.activity.setResult(Activity.RESULT_OK);
     }
 }

@@ -18,8 +18,8 @@ class OrderAppealRequireLoader implements ValueCallback<List<String>> {
             throws Exception
     {
         // These are android.R.layout.simple_spinner_item and simple_spinner_dropdown_item.
-        ArrayAdapter localArrayAdapter = new ArrayAdapter(activity, 17367048, paramList);
-        localArrayAdapter.setDropDownViewResource(17367049);
+        ArrayAdapter localArrayAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, paramList);
+        localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         activity.mRequire.setAdapter(localArrayAdapter);
         // On an empty list, mOrderNo keeps its previous value.
         if (paramList.size() > 0) {

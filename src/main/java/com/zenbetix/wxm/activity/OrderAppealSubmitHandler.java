@@ -1,5 +1,6 @@
 package com.zenbetix.wxm.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.zenbetix.wxm.http.ValueCallback;
@@ -21,7 +22,7 @@ class OrderAppealSubmitHandler implements ValueCallback<Object> {
         Intent localIntent = new Intent();
         // 5 is the value MyOrderActivity receives under this extra key.
         localIntent.putExtra("MyOrderActivityResult", 5);
-        activity.setResult(-1, localIntent);
+        activity.setResult(Activity.RESULT_OK, localIntent);
         activity.finish();
     }
 }

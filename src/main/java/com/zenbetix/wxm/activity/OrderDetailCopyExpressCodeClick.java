@@ -1,5 +1,6 @@
 package com.zenbetix.wxm.activity;
 
+import android.content.Context;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
@@ -20,7 +21,7 @@ class OrderDetailCopyExpressCodeClick implements View.OnClickListener {
     @Override
     public void onClick(View paramView)
     {
-        ClipboardManager localClipboardManager = (ClipboardManager)owner.activity.getSystemService("clipboard");
+        ClipboardManager localClipboardManager = (ClipboardManager)owner.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         localClipboardManager.setPrimaryClip(
                 ClipData.newPlainText(null, result.getOrderExpress().getExpressCode()));
         ToastUtils.show(owner.activity, "已复制");

@@ -1,5 +1,6 @@
 package com.zenbetix.wxm.activity;
 
+import android.view.View;
 import android.text.TextUtils;
 
 import com.zenbetix.wxm.R;
@@ -29,19 +30,19 @@ class OrderDetailLoadHandler implements ValueCallback<OrderDetailResult> {
         if (activity.orderInfo.getDeliveryWay() == 1)
         {
             activity.mExpressName.setText("自提地址：" + paramOrderDetailResult.getAddress());
-            activity.mExpressName.setVisibility(0);
+            activity.mExpressName.setVisibility(View.VISIBLE);
             activity.mExpressCode.setText("商家电话：" + paramOrderDetailResult.getShopPhone());
             activity.mCopy.setText("拨打电话");
-            activity.mCopy.setVisibility(0);
+            activity.mCopy.setVisibility(View.VISIBLE);
             activity.mCopy.setOnClickListener(new OrderDetailCallClick(this, paramOrderDetailResult));
-            activity.mExpressCode.setVisibility(0);
+            activity.mExpressCode.setVisibility(View.VISIBLE);
         }
         else if (paramOrderDetailResult.getOrderExpress() != null)
         {
             activity.mExpressName.setText("快递公司：" + paramOrderDetailResult.getOrderExpress().getExpressCompany());
             activity.mExpressCode.setText("快递单号：" + paramOrderDetailResult.getOrderExpress().getExpressCode());
-            activity.mExpressName.setVisibility(0);
-            activity.mExpressCode.setVisibility(0);
+            activity.mExpressName.setVisibility(View.VISIBLE);
+            activity.mExpressCode.setVisibility(View.VISIBLE);
             // With no tracking URL the button copies the code; otherwise it opens tracking.
             if (TextUtils.isEmpty(paramOrderDetailResult.getExpressUrl()))
             {
@@ -53,7 +54,7 @@ class OrderDetailLoadHandler implements ValueCallback<OrderDetailResult> {
                 activity.mCopy.setText("物流跟踪");
                 activity.mCopy.setOnClickListener(new OrderDetailTrackClick(this, paramOrderDetailResult));
             }
-            activity.mCopy.setVisibility(0);
+            activity.mCopy.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zenbetix.wxm.fragment;
 
+import android.view.View;
 import com.zenbetix.wxm.http.ValueCallback;
 import com.zenbetix.wxm.utils.ToastUtils;
 
@@ -17,6 +18,6 @@ class AddSubsSuccessCallback implements ValueCallback<Object> {
     public void onValue(Object value) throws Exception {
         ToastUtils.show(this.listener.fragment.activity, "保存成功");
         // 0 is View.VISIBLE.
-        this.listener.fragment.mAddSubs.setVisibility(0);
+        this.listener.fragment.mAddSubs.setVisibility(View.VISIBLE);
     }
 }

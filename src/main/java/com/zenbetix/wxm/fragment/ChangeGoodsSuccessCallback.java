@@ -1,5 +1,6 @@
 package com.zenbetix.wxm.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -36,7 +37,7 @@ class ChangeGoodsSuccessCallback implements ValueCallback<Object> {
         Intent intent = new Intent();
         intent.putExtras(bundle);
         // -1 is Activity.RESULT_OK; the intent carries the updated goods under Item.KEY.
-        this.fragment.activity.setResult(-1, intent);
+        this.fragment.activity.setResult(Activity.RESULT_OK, intent);
         ToastUtils.show(this.fragment.activity, "修改成功");
     }
 }
