@@ -10,19 +10,19 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class ADReleaseNextPublishErrorHandler implements StringCallback {
     final ADReleaseNextActivity activity;
-    ADReleaseNextPublishErrorHandler(ADReleaseNextActivity paramADReleaseNextActivity) {
-        activity = paramADReleaseNextActivity;
+    ADReleaseNextPublishErrorHandler(ADReleaseNextActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onText(String paramString)
+    public void onText(String text)
             throws Exception
     {
         activity.dismissProgress();
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(text)) {
             ToastUtils.show(activity, "发布失败，请检查网络后重试");
         } else {
-            ToastUtils.show(activity, paramString);
+            ToastUtils.show(activity, text);
         }
     }
 }

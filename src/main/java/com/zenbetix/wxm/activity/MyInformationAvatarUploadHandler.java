@@ -13,13 +13,13 @@ import com.squareup.picasso.Picasso;
 class MyInformationAvatarUploadHandler implements ValueCallback<Object> {
     final MyInformationActivity activity;
     final String avatarUrl;
-    MyInformationAvatarUploadHandler(MyInformationActivity paramMyInformationActivity, String paramString) {
-        activity = paramMyInformationActivity;
-        avatarUrl = paramString;
+    MyInformationAvatarUploadHandler(MyInformationActivity activity, String avatarUrl) {
+        this.activity = activity;
+        this.avatarUrl = avatarUrl;
     }
 
     @Override
-    public void onValue(Object paramObject)
+    public void onValue(Object value)
             throws Exception
     {
         ToastUtils.show(activity, "更新头像成功");

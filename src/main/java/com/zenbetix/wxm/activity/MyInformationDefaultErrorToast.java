@@ -12,16 +12,16 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class MyInformationDefaultErrorToast implements StringCallback {
     final MyInformationActivity activity;
-    MyInformationDefaultErrorToast(MyInformationActivity paramMyInformationActivity) { activity = paramMyInformationActivity; }
+    MyInformationDefaultErrorToast(MyInformationActivity activity) { this.activity = activity; }
 
     @Override
-    public void onText(String paramString)
+    public void onText(String text)
             throws Exception
     {
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(text)) {
             ToastUtils.show(activity, activity.getResources().getString(R.string.error_default));
         } else {
-            ToastUtils.show(activity, paramString);
+            ToastUtils.show(activity, text);
         }
     }
 }

@@ -12,17 +12,17 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class MyInformationErrorToast implements StringCallback {
     final MyInformationActivity activity;
-    MyInformationErrorToast(MyInformationActivity paramMyInformationActivity) { activity = paramMyInformationActivity; }
+    MyInformationErrorToast(MyInformationActivity activity) { this.activity = activity; }
 
     @Override
-    public void onText(String paramString)
+    public void onText(String text)
             throws Exception
     {
         // TextUtils.isEmpty treats both null and "" as empty, so neither reaches the toast.
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(text)) {
             ToastUtils.show(activity, activity.getResources().getString(R.string.error_default));
         } else {
-            ToastUtils.show(activity, paramString);
+            ToastUtils.show(activity, text);
         }
     }
 }

@@ -11,20 +11,20 @@ import com.zenbetix.wxm.utils.PreferenceUtils;
 class MyInformationIncomesHandler implements ValueCallback<IncomesResult> {
     final MyInformationActivity activity;
     final String incomeKey;
-    MyInformationIncomesHandler(MyInformationActivity paramMyInformationActivity, String paramString) {
-        activity = paramMyInformationActivity;
-        incomeKey = paramString;
+    MyInformationIncomesHandler(MyInformationActivity activity, String incomeKey) {
+        this.activity = activity;
+        this.incomeKey = incomeKey;
     }
 
     @Override
-    public void onValue(IncomesResult paramIncomesResult)
+    public void onValue(IncomesResult incomesResult)
             throws Exception
     {
         // Stored on the activity before the label is set, because the label is read back through
         // this field.
-        activity.incomesResult = paramIncomesResult;
+        activity.incomesResult = incomesResult;
         // The JSON copy in preferences lets later screens read incomes without another request.
-        PreferenceUtils.saveString("KEY_INCOMES", GsonUtils.toJson(paramIncomesResult));
+        PreferenceUtils.saveString("KEY_INCOMES", GsonUtils.toJson(incomesResult));
         activity.mIncome.setText((CharSequence)activity.incomesResult.getIncomes().get(incomeKey));
     }
 }

@@ -8,14 +8,14 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class MyInformationPlainErrorToast implements StringCallback {
     final MyInformationActivity activity;
-    MyInformationPlainErrorToast(MyInformationActivity paramMyInformationActivity) {
-        activity = paramMyInformationActivity;
+    MyInformationPlainErrorToast(MyInformationActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onText(String paramString)
+    public void onText(String text)
             throws Exception
     {
-        ToastUtils.show(activity, paramString);
+        ToastUtils.show(activity, text);
     }
 }

@@ -11,20 +11,20 @@ import com.zenbetix.wxm.utils.PreferenceUtils;
 class MyInformationProfessionsHandler implements ValueCallback<ProfessionsResult> {
     final MyInformationActivity activity;
     final String professionKey;
-    MyInformationProfessionsHandler(MyInformationActivity paramMyInformationActivity, String paramString)
+    MyInformationProfessionsHandler(MyInformationActivity activity, String professionKey)
     {
-        activity = paramMyInformationActivity;
-        professionKey = paramString;
+        this.activity = activity;
+        this.professionKey = professionKey;
     }
 
     @Override
-    public void onValue(ProfessionsResult paramProfessionsResult)
+    public void onValue(ProfessionsResult professionsResult)
             throws Exception
     {
         // Persisted before the activity field is set; both must hold the same result for the label
         // lookup below.
-        PreferenceUtils.saveString("KEY_PROFESSIONS", GsonUtils.toJson(paramProfessionsResult));
-        activity.professionsResult = paramProfessionsResult;
+        PreferenceUtils.saveString("KEY_PROFESSIONS", GsonUtils.toJson(professionsResult));
+        activity.professionsResult = professionsResult;
         // If the key has no entry, get returns null and the label is set to null.
         activity.mProfession.setText(
                 (CharSequence)activity.professionsResult.getProfessions().get(professionKey));

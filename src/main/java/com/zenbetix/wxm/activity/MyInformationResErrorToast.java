@@ -12,16 +12,16 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class MyInformationResErrorToast implements StringCallback {
     final MyInformationActivity activity;
-    MyInformationResErrorToast(MyInformationActivity paramMyInformationActivity) { activity = paramMyInformationActivity; }
+    MyInformationResErrorToast(MyInformationActivity activity) { this.activity = activity; }
 
     @Override
-    public void onText(String paramString)
+    public void onText(String text)
             throws Exception
     {
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(text)) {
             ToastUtils.show(activity, R.string.error_default);
         } else {
-            ToastUtils.show(activity, paramString);
+            ToastUtils.show(activity, text);
         }
     }
 }

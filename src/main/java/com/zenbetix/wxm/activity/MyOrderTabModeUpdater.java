@@ -7,7 +7,7 @@ import com.zenbetix.wxm.utils.ScreenUtils;
  */
 class MyOrderTabModeUpdater implements Runnable {
     final MyOrderActivity activity;
-    MyOrderTabModeUpdater(MyOrderActivity paramMyOrderActivity) { activity = paramMyOrderActivity; }
+    MyOrderTabModeUpdater(MyOrderActivity activity) { this.activity = activity; }
 
     // Switches to fixed tabs when all tabs fit within the screen width
     @Override

@@ -8,14 +8,14 @@ import com.zenbetix.wxm.widget.ImagePicker;
  */
 class OrderAppealAdapterListener implements ReleasePicListener {
     final OrderAppealActivity activity;
-    OrderAppealAdapterListener(OrderAppealActivity paramOrderAppealActivity) { activity = paramOrderAppealActivity; }
+    OrderAppealAdapterListener(OrderAppealActivity activity) { this.activity = activity; }
 
     @Override
-    public void onPicClick(int paramInt)
+    public void onPicClick(int position)
     {
         // A position equal to the picture count is that add slot; taps on existing pictures do
         // nothing.
-        if (paramInt == activity.mPics.size())
+        if (position == activity.mPics.size())
         {
             // The picker is created lazily and reused across taps.
             if (activity.mPhotoPicker == null) {
@@ -27,16 +27,16 @@ class OrderAppealAdapterListener implements ReleasePicListener {
     }
 
     @Override
-    public void onPicDelete(int paramInt)
+    public void onPicDelete(int position)
     {
         // The last adapter item is the add slot and is never removed.
-        if (paramInt + 1 < activity.mAdapter.getItemCount())
+        if (position + 1 < activity.mAdapter.getItemCount())
         {
-            activity.mAdapter.removeItem(paramInt);
+            activity.mAdapter.removeItem(position);
             // Uploaded URLs can trail the adapter items while uploads are pending, so the index is
             // checked first.
-            if (activity.mNetUrls.size() > paramInt) {
-                activity.mNetUrls.remove(paramInt);
+            if (activity.mNetUrls.size() > position) {
+                activity.mNetUrls.remove(position);
             }
         }
     }

@@ -10,14 +10,14 @@ import com.zenbetix.wxm.model.OrderAppeal;
 class OrderAppealAgreeClick implements View.OnClickListener {
     final OrderAppealListActivity.AppealHolder holder;
     final OrderAppeal appeal;
-    OrderAppealAgreeClick(OrderAppealListActivity.AppealHolder paramAppealHolder, OrderAppeal paramOrderAppeal)
+    OrderAppealAgreeClick(OrderAppealListActivity.AppealHolder holder, OrderAppeal appeal)
     {
-        holder = paramAppealHolder;
-        appeal = paramOrderAppeal;
+        this.holder = holder;
+        this.appeal = appeal;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         holder.mActivity.confirmChangeAppeal(appeal.getId(), 1, holder.getLayoutPosition());
     }

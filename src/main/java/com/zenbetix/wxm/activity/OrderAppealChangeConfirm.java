@@ -13,12 +13,12 @@ class OrderAppealChangeConfirm implements MessageDialogListener {
     final long appealId;
     final int status;
     final int position;
-    OrderAppealChangeConfirm(OrderAppealListActivity paramOrderAppealListActivity, long paramLong, int paramInt1, int paramInt2)
+    OrderAppealChangeConfirm(OrderAppealListActivity activity, long appealId, int status, int position)
     {
-        activity = paramOrderAppealListActivity;
-        appealId = paramLong;
-        status = paramInt1;
-        position = paramInt2;
+        this.activity = activity;
+        this.appealId = appealId;
+        this.status = status;
+        this.position = position;
     }
 
     @Override

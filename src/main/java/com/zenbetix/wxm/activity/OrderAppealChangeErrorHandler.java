@@ -8,14 +8,14 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class OrderAppealChangeErrorHandler implements StringCallback {
     final OrderAppealChangeConfirm owner;
-    OrderAppealChangeErrorHandler(OrderAppealChangeConfirm paramOrderAppealCancelConfirm) {
-        owner = paramOrderAppealCancelConfirm;
+    OrderAppealChangeErrorHandler(OrderAppealChangeConfirm owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onText(String paramString)
+    public void onText(String text)
             throws Exception
     {
-        ToastUtils.show(owner.activity, paramString);
+        ToastUtils.show(owner.activity, text);
     }
 }

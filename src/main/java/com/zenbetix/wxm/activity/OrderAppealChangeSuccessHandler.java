@@ -9,12 +9,12 @@ import com.zenbetix.wxm.model.OrderAppeal;
 class OrderAppealChangeSuccessHandler implements ValueCallback<Object>
 {
     final OrderAppealChangeConfirm owner;
-    OrderAppealChangeSuccessHandler(OrderAppealChangeConfirm paramOrderAppealCancelConfirm)
+    OrderAppealChangeSuccessHandler(OrderAppealChangeConfirm owner)
     {
-        owner = paramOrderAppealCancelConfirm;
+        this.owner = owner;
     }
     @Override
-    public void onValue(Object paramObject)
+    public void onValue(Object value)
             throws Exception
     {
         owner.activity.mDialog.dismiss();

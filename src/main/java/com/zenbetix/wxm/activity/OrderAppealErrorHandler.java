@@ -12,16 +12,16 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class OrderAppealErrorHandler implements StringCallback {
     final OrderAppealActivity activity;
-    OrderAppealErrorHandler(OrderAppealActivity paramOrderAppealActivity) {  activity = paramOrderAppealActivity; }
+    OrderAppealErrorHandler(OrderAppealActivity activity) {  this.activity = activity; }
 
     @Override
-    public void onText(String paramString)
+    public void onText(String text)
             throws Exception
     {
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(text)) {
             ToastUtils.show(activity, activity.getResources().getString(R.string.error_default));
         } else {
-            ToastUtils.show(activity, paramString);
+            ToastUtils.show(activity, text);
         }
         // Finishes even after the toast, since the screen cannot work without this data.
         activity.finish();

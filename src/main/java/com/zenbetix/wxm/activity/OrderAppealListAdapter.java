@@ -13,7 +13,7 @@ import com.zenbetix.wxm.model.OrderAppeal;
  */
 class OrderAppealListAdapter extends BaseRecyclerAdapter {
     final OrderAppealListActivity activity;
-    OrderAppealListAdapter(OrderAppealListActivity paramOrderAppealListActivity) { activity = paramOrderAppealListActivity; }
+    OrderAppealListAdapter(OrderAppealListActivity activity) { this.activity = activity; }
 
     @Override
     protected void registerItemTypes()
@@ -24,13 +24,13 @@ class OrderAppealListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    protected BaseViewHolder createViewHolder(View paramView)
+    protected BaseViewHolder createViewHolder(View view)
     {
-        return new OrderAppealListActivity.AppealHolder(activity, paramView);
+        return new OrderAppealListActivity.AppealHolder(activity, view);
     }
 
     @Override
-    public boolean isFullSpan(int paramInt)
+    public boolean isFullSpan(int position)
     {
         return false;
     }

@@ -12,19 +12,19 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class OrderAppealListErrorHandler implements StringCallback {
     final OrderAppealListActivity activity;
-    OrderAppealListErrorHandler(OrderAppealListActivity paramOrderAppealListActivity) {
-        activity = paramOrderAppealListActivity;
+    OrderAppealListErrorHandler(OrderAppealListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onText(String paramString)
+    public void onText(String text)
             throws Exception
     {
         activity.mListHelper.onPageLoaded((Page)null);
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(text)) {
             ToastUtils.show(activity, R.string.error_default);
         } else {
-            ToastUtils.show(activity, paramString);
+            ToastUtils.show(activity, text);
         }
     }
 }

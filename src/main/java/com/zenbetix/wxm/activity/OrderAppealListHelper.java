@@ -10,10 +10,10 @@ import com.zenbetix.wxm.adapter.recylerview.BaseRecyclerAdapter;
 class OrderAppealListHelper extends ListHelper
 {
     final OrderAppealListActivity activity;
-    OrderAppealListHelper(OrderAppealListActivity paramOrderAppealListActivity, Activity paramActivity, BaseRecyclerAdapter paramBaseRecyclerAdapter)
+    OrderAppealListHelper(OrderAppealListActivity activity, Activity host, BaseRecyclerAdapter baseRecyclerAdapter)
     {
-        super(paramActivity, paramBaseRecyclerAdapter);
-        activity = paramOrderAppealListActivity;
+        super(host, baseRecyclerAdapter);
+        this.activity = activity;
     }
 
     @Override
@@ -23,7 +23,7 @@ class OrderAppealListHelper extends ListHelper
     }
 
     @Override
-    protected void loadPage(int paramInt) {
-        activity.loadAppeals(paramInt);
+    protected void loadPage(int page) {
+        activity.loadAppeals(page);
     }
 }

@@ -9,15 +9,15 @@ import com.zenbetix.wxm.model.Page;
  */
 class OrderAppealPageHandler implements ValueCallback<Page<OrderAppeal>> {
     final OrderAppealListActivity activity;
-    OrderAppealPageHandler(OrderAppealListActivity paramOrderAppealListActivity)
+    OrderAppealPageHandler(OrderAppealListActivity activity)
     {
-        activity = paramOrderAppealListActivity;
+        this.activity = activity;
     }
 
     @Override
-    public void onValue(Page<OrderAppeal> paramPage)
+    public void onValue(Page<OrderAppeal> page)
             throws Exception
     {
-        activity.mListHelper.onPageLoaded(paramPage);
+        activity.mListHelper.onPageLoaded(page);
     }
 }

@@ -11,14 +11,14 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class OrderAppealRequestErrorHandler implements StringCallback {
     final OrderAppealActivity activity;
-    OrderAppealRequestErrorHandler(OrderAppealActivity paramOrderAppealActivity) { activity = paramOrderAppealActivity; }
+    OrderAppealRequestErrorHandler(OrderAppealActivity activity) { this.activity = activity; }
     @Override
-    public void onText(String paramString)
+    public void onText(String text)
             throws Exception
     {
         activity.dismissProgress();
-        if (!TextUtils.isEmpty(paramString)) {
-            ToastUtils.show(activity, paramString);
+        if (!TextUtils.isEmpty(text)) {
+            ToastUtils.show(activity, text);
         } else {
             ToastUtils.show(activity, activity.getResources().getString(R.string.error_default));
         }

@@ -11,21 +11,21 @@ import java.util.List;
  */
 class OrderAppealRequireLoader implements ValueCallback<List<String>> {
     final OrderAppealActivity activity;
-    OrderAppealRequireLoader(OrderAppealActivity paramOrderAppealActivity) { activity = paramOrderAppealActivity; }
+    OrderAppealRequireLoader(OrderAppealActivity activity) { this.activity = activity; }
 
     @Override
-    public void onValue(final List<String> paramList)
+    public void onValue(final List<String> requires)
             throws Exception
     {
         // These are android.R.layout.simple_spinner_item and simple_spinner_dropdown_item.
-        ArrayAdapter localArrayAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, paramList);
-        localArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        activity.mRequire.setAdapter(localArrayAdapter);
+        ArrayAdapter adapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, requires);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        activity.mRequire.setAdapter(adapter);
         // On an empty list, mOrderNo keeps its previous value.
-        if (paramList.size() > 0) {
-            activity.mOrderNo = ((String)paramList.get(0));
+        if (requires.size() > 0) {
+            activity.mOrderNo = requires.get(0);
         }
         activity.mRequire.setOnItemSelectedListener(
-                new OrderAppealRequireSelectListener(this, paramList));
+                new OrderAppealRequireSelectListener(this, requires));
     }
 }

@@ -11,18 +11,18 @@ import java.util.List;
 class OrderAppealRequireSelectListener implements AdapterView.OnItemSelectedListener {
     final OrderAppealRequireLoader loader;
     final List items;
-    OrderAppealRequireSelectListener(OrderAppealRequireLoader paramOrderAppealRequireLoader, List paramList)
+    OrderAppealRequireSelectListener(OrderAppealRequireLoader loader, List items)
     {
-        loader = paramOrderAppealRequireLoader;
-        items = paramList;
+        this.loader = loader;
+        this.items = items;
     }
     @Override
-    public void onItemSelected(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         // The position indexes the same list that backs the adapter, so it stays in range.
-        loader.activity.mOrderNo = ((String)items.get(paramInt));
+        loader.activity.mOrderNo = ((String)items.get(position));
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> paramAdapterView) {}
+    public void onNothingSelected(AdapterView<?> parent) {}
 }

@@ -10,14 +10,14 @@ import com.zenbetix.wxm.model.OrderAppeal;
 class OrderAppealShopClick implements View.OnClickListener {
     final OrderAppealListActivity.AppealHolder holder;
     final OrderAppeal appeal;
-    OrderAppealShopClick(OrderAppealListActivity.AppealHolder paramAppealHolder, OrderAppeal paramOrderAppeal)
+    OrderAppealShopClick(OrderAppealListActivity.AppealHolder holder, OrderAppeal appeal)
     {
-        holder = paramAppealHolder;
-        appeal = paramOrderAppeal;
+        this.holder = holder;
+        this.appeal = appeal;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         ShopOrderAppealActivity.start(holder.mActivity, appeal.getOrderId());
     }

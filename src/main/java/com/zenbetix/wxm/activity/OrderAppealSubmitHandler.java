@@ -11,18 +11,18 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class OrderAppealSubmitHandler implements ValueCallback<Object> {
     final OrderAppealActivity activity;
-    OrderAppealSubmitHandler(OrderAppealActivity paramOrderAppealActivity) { activity = paramOrderAppealActivity; }
+    OrderAppealSubmitHandler(OrderAppealActivity activity) { this.activity = activity; }
 
     @Override
-    public void onValue(Object paramObject)
+    public void onValue(Object value)
             throws Exception
     {
         activity.dismissProgress();
         ToastUtils.show(activity, "申诉成功");
-        Intent localIntent = new Intent();
+        Intent intent = new Intent();
         // 5 is the value MyOrderActivity receives under this extra key.
-        localIntent.putExtra("MyOrderActivityResult", 5);
-        activity.setResult(Activity.RESULT_OK, localIntent);
+        intent.putExtra("MyOrderActivityResult", 5);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

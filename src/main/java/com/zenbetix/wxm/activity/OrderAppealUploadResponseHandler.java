@@ -21,13 +21,13 @@ class OrderAppealUploadResponseHandler extends TextHttpResponseHandler
 {
     final OrderAppealActivity activity;
     final File imageFile;
-    OrderAppealUploadResponseHandler(OrderAppealActivity paramOrderAppealActivity, File paramFile)
+    OrderAppealUploadResponseHandler(OrderAppealActivity activity, File imageFile)
     {
-        activity = paramOrderAppealActivity;
-        imageFile = paramFile;
+        this.activity = activity;
+        this.imageFile = imageFile;
     }
     @Override
-    public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
         // The progress is dismissed first so the toast is not hidden behind it.
         activity.dismissProgress();
         ToastUtils.show(activity, "上传图片失败，请检查网络重试");
@@ -39,21 +39,21 @@ class OrderAppealUploadResponseHandler extends TextHttpResponseHandler
     }
 
     @Override
-    public void onSuccess(int paramInt, Header[] paramArrayOfHeader, String paramString)
+    public void onSuccess(int statusCode, Header[] headers, String response)
     {
         activity.dismissProgress();
-        LogUtils.logInfo(paramString);
+        LogUtils.logInfo(response);
         // Gson needs the TypeToken subclass to keep the generic UploadFileResult type.
-        Result localResult = (Result)GsonUtils.fromJsonType(paramString, new OrderAppealUploadResultType(this).getType());
+        Result result = (Result)GsonUtils.fromJsonType(response, new OrderAppealUploadResultType(this).getType());
         // Errcode 0 means success; only then is the URL appended, in the same order as the
         // pictures.
-        if (localResult.getErrcode() == 0)
+        if (result.getErrcode() == 0)
         {
-            activity.mNetUrls.add(((UploadFileResult)localResult.getResult()).getUrl());
+            activity.mNetUrls.add(((UploadFileResult)result.getResult()).getUrl());
         }
-        else if (!TextUtils.isEmpty(localResult.getErrmsg()))
+        else if (!TextUtils.isEmpty(result.getErrmsg()))
         {
-            ToastUtils.show(activity, localResult.getErrmsg());
+            ToastUtils.show(activity, result.getErrmsg());
         }
         else
         {

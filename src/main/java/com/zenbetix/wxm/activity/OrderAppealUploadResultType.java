@@ -9,7 +9,7 @@ import com.zenbetix.wxm.http.response.UploadFileResult;
  */
 class OrderAppealUploadResultType extends TypeToken<Result<UploadFileResult>> {
 final OrderAppealUploadResponseHandler handler;
-OrderAppealUploadResultType(OrderAppealUploadResponseHandler paramOrderAppealUploadResponseHandler) {
-    handler = paramOrderAppealUploadResponseHandler;
+OrderAppealUploadResultType(OrderAppealUploadResponseHandler handler) {
+    this.handler = handler;
 }
 }

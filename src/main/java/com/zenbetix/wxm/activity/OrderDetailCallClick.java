@@ -11,13 +11,13 @@ import com.zenbetix.wxm.utils.ToastUtils;
 class OrderDetailCallClick implements View.OnClickListener {
     final OrderDetailLoadHandler owner;
     final OrderDetailResult result;
-    OrderDetailCallClick(OrderDetailLoadHandler paramOrderDetailLoadHandler, OrderDetailResult paramOrderDetailResult)
+    OrderDetailCallClick(OrderDetailLoadHandler owner, OrderDetailResult result)
     {
-        owner = paramOrderDetailLoadHandler;
-        result = paramOrderDetailResult;
+        this.owner = owner;
+        this.result = result;
     }
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         ToastUtils.callPhone(owner.activity, result.getShopPhone());
     }
 }

@@ -10,9 +10,9 @@ import com.zenbetix.wxm.widget.MessageDialogListener;
 class OrderDetailCancelConfirm implements MessageDialogListener {
     final OrderDetailActivity activity;
     final long orderId;
-    OrderDetailCancelConfirm(OrderDetailActivity paramOrderDetailActivity, long paramLong) {
-        activity = paramOrderDetailActivity;
-        orderId = paramLong;
+    OrderDetailCancelConfirm(OrderDetailActivity activity, long orderId) {
+        this.activity = activity;
+        this.orderId = orderId;
     }
 
     @Override

@@ -11,13 +11,13 @@ class OrderDetailChatClick implements View.OnClickListener
 {
     final OrderDetailLoadHandler owner;
     final OrderDetailResult result;
-    OrderDetailChatClick(OrderDetailLoadHandler paramOrderDetailLoadHandler, OrderDetailResult paramOrderDetailResult)
+    OrderDetailChatClick(OrderDetailLoadHandler owner, OrderDetailResult result)
     {
-        owner = paramOrderDetailLoadHandler;
-        result = paramOrderDetailResult;
+        this.owner = owner;
+        this.result = result;
     }
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         owner.activity.openChat(result.getOrderInfo().getShopId());
     }
 }

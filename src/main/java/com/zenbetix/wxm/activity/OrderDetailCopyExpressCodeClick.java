@@ -14,15 +14,15 @@ import com.zenbetix.wxm.utils.ToastUtils;
 class OrderDetailCopyExpressCodeClick implements View.OnClickListener {
     final OrderDetailLoadHandler owner;
     final OrderDetailResult result;
-    OrderDetailCopyExpressCodeClick(OrderDetailLoadHandler paramOrderDetailLoadHandler, OrderDetailResult paramOrderDetailResult) {
-        owner = paramOrderDetailLoadHandler;
-        result = paramOrderDetailResult;
+    OrderDetailCopyExpressCodeClick(OrderDetailLoadHandler owner, OrderDetailResult result) {
+        this.owner = owner;
+        this.result = result;
     }
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
-        ClipboardManager localClipboardManager = (ClipboardManager)owner.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        localClipboardManager.setPrimaryClip(
+        ClipboardManager clipboardManager = (ClipboardManager)owner.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboardManager.setPrimaryClip(
                 ClipData.newPlainText(null, result.getOrderExpress().getExpressCode()));
         ToastUtils.show(owner.activity, "已复制");
     }

@@ -8,16 +8,16 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class OrderDetailErrorHandler implements StringCallback {
     final OrderDetailActivity activity;
-    OrderDetailErrorHandler(OrderDetailActivity paramOrderDetailActivity)
+    OrderDetailErrorHandler(OrderDetailActivity activity)
     {
-        activity = paramOrderDetailActivity;
+        this.activity = activity;
     }
 
     @Override
-    public void onText(String paramString)
+    public void onText(String text)
             throws Exception
     {
         activity.dismissProgress();
-        ToastUtils.show(activity, paramString);
+        ToastUtils.show(activity, text);
     }
 }

@@ -10,10 +10,10 @@ import com.zenbetix.wxm.widget.MessageDialogListener;
 class OrderDetailReceiveConfirm implements MessageDialogListener {
     final OrderDetailActivity activity;
     final long orderId;
-    OrderDetailReceiveConfirm(OrderDetailActivity paramOrderDetailActivity, long paramLong)
+    OrderDetailReceiveConfirm(OrderDetailActivity activity, long orderId)
     {
-        activity = paramOrderDetailActivity;
-        orderId = paramLong;
+        this.activity = activity;
+        this.orderId = orderId;
     }
 
     @Override

@@ -8,12 +8,12 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class OrderDetailReceiveErrorHandler implements StringCallback {
     final OrderDetailReceiveConfirm owner;
-    OrderDetailReceiveErrorHandler(OrderDetailReceiveConfirm paramOrderDetailReceiveConfirm) { owner = paramOrderDetailReceiveConfirm; }
+    OrderDetailReceiveErrorHandler(OrderDetailReceiveConfirm owner) { this.owner = owner; }
     @Override
-    public void onText(String paramString)
+    public void onText(String text)
             throws Exception
     {
         owner.activity.dismissProgress();
-        ToastUtils.show(owner.activity, paramString);
+        ToastUtils.show(owner.activity, text);
     }
 }

@@ -9,10 +9,10 @@ import com.zenbetix.wxm.utils.ToastUtils;
  */
 class OrderDetailReceiveSuccessHandler implements ValueCallback<Object> {
     final OrderDetailReceiveConfirm owner;
-    OrderDetailReceiveSuccessHandler(OrderDetailReceiveConfirm paramOrderDetailReceiveConfirm) { owner = paramOrderDetailReceiveConfirm; }
+    OrderDetailReceiveSuccessHandler(OrderDetailReceiveConfirm owner) { this.owner = owner; }
 
     @Override
-    public void onValue(Object paramObject)
+    public void onValue(Object value)
             throws Exception
     {
         owner.activity.confirmDialog.dismiss();

@@ -10,13 +10,13 @@ import com.zenbetix.wxm.http.response.OrderDetailResult;
 class OrderDetailTrackClick implements View.OnClickListener {
     final OrderDetailLoadHandler owner;
     final OrderDetailResult result;
-    OrderDetailTrackClick(OrderDetailLoadHandler paramOrderDetailLoadHandler, OrderDetailResult paramOrderDetailResult)
+    OrderDetailTrackClick(OrderDetailLoadHandler owner, OrderDetailResult result)
     {
-        owner = paramOrderDetailLoadHandler;
-        result = paramOrderDetailResult;
+        this.owner = owner;
+        this.result = result;
     }
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         MainWebViewActivity.launch(owner.activity, result.getExpressUrl());
     }

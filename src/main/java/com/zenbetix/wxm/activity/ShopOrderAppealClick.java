@@ -10,12 +10,12 @@ import com.zenbetix.wxm.model.OrderAppeal;
 class ShopOrderAppealClick implements View.OnClickListener {
     final OrderAppealListActivity.AppealHolder holder;
     final OrderAppeal appeal;
-    ShopOrderAppealClick(OrderAppealListActivity.AppealHolder paramAppealHolder, OrderAppeal paramOrderAppeal) {
-        holder = paramAppealHolder;
-        appeal = paramOrderAppeal;
+    ShopOrderAppealClick(OrderAppealListActivity.AppealHolder holder, OrderAppeal appeal) {
+        this.holder = holder;
+        this.appeal = appeal;
     }
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         ShopOrderAppealActivity.start(holder.mActivity, appeal.getOrderId());
     }
