@@ -36,7 +36,7 @@ public class ADManageActivity extends KeyboardHideActivity {
     private final List<ADManageFragment> fragments = new ArrayList<>();
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         setTitle("广告管理");
 

@@ -54,7 +54,7 @@ public class ADReleaseActivity extends KeyboardHideActivity {
     String selectedType = "1";
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         setTitle("发布广告");
         WxmApi.getCountMap(new ADReleaseMapCallback(this), new ADReleaseErrorHandler(this));

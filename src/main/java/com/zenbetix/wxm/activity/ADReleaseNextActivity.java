@@ -60,7 +60,7 @@ public class ADReleaseNextActivity extends KeyboardHideActivity {
     private Uri cropUri;
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         editAd = (AdInfo) getIntent().getSerializableExtra(EXTRA_AD_INFO);
         if (editAd != null) {

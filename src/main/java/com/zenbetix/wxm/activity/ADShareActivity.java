@@ -34,8 +34,8 @@ public class ADShareActivity extends MainWebViewActivity {
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    protected void updateTitleMaxWidth() throws Exception {
-        super.updateTitleMaxWidth();
+    protected void initData() throws Exception {
+        super.initData();
         initPage();
         // 获取广告数据
         adInfo = (AdInfo) getIntent().getSerializableExtra(EXTRA_SHARE_CONTENT);

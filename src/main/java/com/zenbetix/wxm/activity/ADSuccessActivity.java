@@ -54,7 +54,7 @@ public class ADSuccessActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         setTitle(getResources().getString(R.string.ad_success));
         // A missing type reads as -1, so adLook then does nothing.

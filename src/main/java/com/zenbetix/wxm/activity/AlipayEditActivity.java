@@ -29,7 +29,7 @@ public class AlipayEditActivity extends KeyboardHideActivity {
     private boolean bindingChanged;
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         // Runs as the screen's setup step; with no logged-in user there is nothing to edit, so the
         // screen closes immediately.
         userInfo = UserManager.getInstance().getUserInfo();

@@ -54,7 +54,7 @@ public class BeansDetailActivity extends KeyboardHideActivity{
 
     BeansDetailAdapter adapter;
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle(getIntent().getStringExtra(TITLE_KEY));
         showBackButton();
         // With a missing or unknown mode the spinner gets no adapter, and loadRecords uses an

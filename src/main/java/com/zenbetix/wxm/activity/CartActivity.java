@@ -40,7 +40,7 @@ public class CartActivity extends KeyboardHideActivity {
     @Bind(R.id.cart_empty) TextView mCartEmpty;
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         setTitle(getResources().getString(R.string.cart));
         setRightText("清空");

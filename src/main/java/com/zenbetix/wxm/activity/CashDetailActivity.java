@@ -50,7 +50,7 @@ public class CashDetailActivity extends KeyboardHideActivity {
     private int day;
 
     @Override
-    protected void updateTitleMaxWidth() {
+    protected void initData() {
         setTitle(getIntent().getStringExtra(TITLE_KEY));
         showBackButton();
         ArrayAdapter<CharSequence> adapter;

@@ -36,7 +36,7 @@ public class ChangePassWordActivity extends KeyboardHideActivity {
      * Without a logged-in user there is no mobile number to send the code to, so the screen
      * closes.
      */
-    @Override protected void updateTitleMaxWidth() {
+    @Override protected void initData() {
         showBackButton();
         setTitle(getResources().getString(R.string.change_password));
         if (UserManager.getInstance().getUserInfo() == null) {

@@ -12,7 +12,7 @@ import com.zenbetix.wxm.utils.IntentUtils;
 public class ChatChooseActivity extends KeyboardHideActivity {
 
     /**
-     * Extras read back in updateTitleMaxWidth: CHOOSE_TYPE, SHOP_ID and USER_ID. The result
+     * Extras read back in initData: CHOOSE_TYPE, SHOP_ID and USER_ID. The result
      * returns to requestCode.
      */
     public static void launch(Activity activity, int chooseType, long shopId, long userId, int requestCode) {
@@ -23,7 +23,7 @@ public class ChatChooseActivity extends KeyboardHideActivity {
         IntentUtils.launchForResultWithExtras(activity, ChatChooseActivity.class, requestCode, bundle);
     }
 
-    @Override protected void updateTitleMaxWidth() throws Exception {
+    @Override protected void initData() throws Exception {
         showBackButton();
         int chooseType = getIntent().getIntExtra("CHOOSE_TYPE", 0);
         // Types 0, 1 and 3 share the item chooser and differ only in title. Type 2 shows the order

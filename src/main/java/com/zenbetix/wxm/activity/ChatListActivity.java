@@ -69,7 +69,7 @@ public class ChatListActivity extends KeyboardHideActivity {
      * Builds the screen. The header item is inflated here and handed to HeaderAdapter, so
      * conversation rows start after it.
      */
-    @Override protected void updateTitleMaxWidth() throws Exception {
+    @Override protected void initData() throws Exception {
         setTitle(R.string.my_message);
 
         setRightText("清空");

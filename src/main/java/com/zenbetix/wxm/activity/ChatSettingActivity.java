@@ -28,7 +28,7 @@ public class ChatSettingActivity extends KeyboardHideActivity {
         return R.layout.activity_chat_setting;
     }
 
-    @Override protected void updateTitleMaxWidth() throws Exception {
+    @Override protected void initData() throws Exception {
         setTitle(getString(R.string.chat_setting));
         showBackButton();
 

@@ -23,7 +23,7 @@ public class CommentListActivity extends KeyboardHideActivity {
         return R.layout.activity_comment_list;
     }
 
-    @Override protected void updateTitleMaxWidth() throws Exception {
+    @Override protected void initData() throws Exception {
         setTitle("商品评论");
         showBackButton();
 

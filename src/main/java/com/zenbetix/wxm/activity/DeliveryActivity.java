@@ -53,7 +53,7 @@ public class DeliveryActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle(getResources().getString(R.string.delivery));
         setRightText(getResources().getString(R.string.finish));
         showBackButton();

@@ -46,7 +46,7 @@ public class ExchangeActivity extends KeyboardHideActivity {
    }
 
    /**
-    * params may be null; updateTitleMaxWidth then builds default params.
+    * params may be null; initData then builds default params.
     */
    public static void start(Activity activity, FilterParams params) {
       Bundle bundle = new Bundle();
@@ -58,7 +58,7 @@ public class ExchangeActivity extends KeyboardHideActivity {
       return R.layout.activity_exchange;
    }
 
-   protected void updateTitleMaxWidth() throws Exception {
+   protected void initData() throws Exception {
       this.setTitle("超值购");
       this.showBackButton();
       this.setRightIcon(R.mipmap.ic_filter);

@@ -94,7 +94,7 @@ public class FilterActivity extends KeyboardHideActivity {
         return R.layout.activity_filter;
     }
 
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         this.setTitle(R.string.filter);
         this.showBackButton();
         this.filterParams = (FilterParams) this.getIntent().getSerializableExtra("FilterActivityResult");

@@ -39,7 +39,7 @@ public class ForgetPassWordActivity extends KeyboardHideActivity {
     CountdownButtonTimer requestTask;
 
     @Override
-    protected void updateTitleMaxWidth() {
+    protected void initData() {
         setTitle(getResources().getString(R.string.forget_pass));
         showBackButton();
     }

@@ -34,7 +34,7 @@ public class FriendGiftActivity extends KeyboardHideActivity {
     TextView balance;
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle("猫豆赠送");
         showBackButton();
         // When a phone is passed in, it is prefilled with the cursor at its end and the user info

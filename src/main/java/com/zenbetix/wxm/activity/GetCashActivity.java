@@ -60,7 +60,7 @@ public class GetCashActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle("提现");
         showBackButton();
         // Without a logged-in user the screen closes before reading any user fields.

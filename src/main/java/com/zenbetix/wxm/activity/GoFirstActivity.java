@@ -17,7 +17,7 @@ public class GoFirstActivity extends KeyboardHideActivity {
     int shopStatus;
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         setTitle("我要上首页");
         WxmApi.getMyShop(new GoFirstShopCallback(this), new GoFirstErrorCallback(this));

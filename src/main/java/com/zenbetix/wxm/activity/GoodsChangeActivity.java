@@ -30,7 +30,7 @@ public class GoodsChangeActivity extends KeyboardHideActivity {
      * callback fills the tabs.
      */
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         this.showBackButton();
         this.setTitle(this.getResources().getString(R.string.goods_change));
         this.setRightText("说明");

@@ -101,7 +101,7 @@ public class GoodsReleaseActivity extends KeyboardHideActivity {
     private Uri cropOutputUri;
 
     @Override
-    protected void updateTitleMaxWidth() {
+    protected void initData() {
 
         showBackButton();
 

@@ -69,7 +69,7 @@ public class HomeActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() {
+    protected void initData() {
         running = true;
         currentTab = -1;
         homeFragment = new HomeFragment();

@@ -24,7 +24,7 @@ public class InvitationActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() {
+    protected void initData() {
         showBackButton();
         setTitle(getResources().getText(R.string.invitation));
         invitationToken = getIntent().getStringExtra(EXTRA_TOKEN_INVITATION);

@@ -40,7 +40,7 @@ public class LoginActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() {
+    protected void initData() {
         setTitle(getResources().getString(R.string.login));
         showBackButton();
         setRightText(getResources().getString(R.string.register));

@@ -50,7 +50,7 @@ public class MainWebViewActivity extends KeyboardHideActivity {
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         // JavaScript is on for every loaded page, whatever the URL.
         webView.getSettings().setJavaScriptEnabled(true);

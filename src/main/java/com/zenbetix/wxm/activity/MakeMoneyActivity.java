@@ -9,7 +9,7 @@ import com.zenbetix.wxm.fragment.MakeMoneyFragment;
  */
 public class MakeMoneyActivity extends KeyboardHideActivity {
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle(R.string.make_money);
         showBackButton();
         MakeMoneyFragment fragment = new MakeMoneyFragment();

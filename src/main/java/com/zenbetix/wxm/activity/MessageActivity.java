@@ -12,7 +12,7 @@ public class MessageActivity extends KeyboardHideActivity {
     private MessageFragment messageFragment;
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle("系统消息");
         showBackButton();
         messageFragment = MessageFragment.newInstance();

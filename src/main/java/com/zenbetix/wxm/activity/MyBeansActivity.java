@@ -48,7 +48,7 @@ public class MyBeansActivity extends KeyboardHideActivity {
     TextView mBackStore;
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle("我的猫豆");
         setRightText("说明");
         showBackButton();

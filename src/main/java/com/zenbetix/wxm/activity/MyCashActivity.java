@@ -56,7 +56,7 @@ public class MyCashActivity extends KeyboardHideActivity{
     CashData cashData;
 
     @Override
-    protected void updateTitleMaxWidth() {
+    protected void initData() {
         setTitle("我的现金");
         showBackButton();
         setRightText("说明");

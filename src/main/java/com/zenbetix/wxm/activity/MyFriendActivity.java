@@ -29,7 +29,7 @@ public class MyFriendActivity extends KeyboardHideActivity {
     TextView mTotal;
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle(getResources().getString(R.string.my_friend));
         showBackButton();
         setRightText(getResources().getString(R.string.invitation2));

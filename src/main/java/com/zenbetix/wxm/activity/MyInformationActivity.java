@@ -73,7 +73,7 @@ public class MyInformationActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle(getString(R.string.information));
         showBackButton();
         mHeadImage = (ImageView) findViewById(R.id.information_head_image);

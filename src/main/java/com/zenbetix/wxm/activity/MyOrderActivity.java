@@ -50,7 +50,7 @@ public class MyOrderActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         setTitle(getResources().getString(R.string.my_order));
         mLayout = (TabLayout) findViewById(R.id.tab_layout);

@@ -62,7 +62,7 @@ public class OrderAppealActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         setTitle(getResources().getString(R.string.order_appeal));
         mOrderId = (TextView) findViewById(R.id.order_appeal_id);

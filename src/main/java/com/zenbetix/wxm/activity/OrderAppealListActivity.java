@@ -44,7 +44,7 @@ public class OrderAppealListActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         setTitle(getResources().getString(R.string.order_appeal));
         userOrShop = getIntent().getIntExtra(KEY_USER_OR_SHOP, 1);

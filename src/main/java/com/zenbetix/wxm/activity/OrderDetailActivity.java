@@ -107,7 +107,7 @@ public class OrderDetailActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         // Screen setup runs here. The layout manager must be set before loadOrder, because
         // showOrderInfo later attaches an adapter to this RecyclerView.
         setTitle("订单明细");

@@ -105,7 +105,7 @@ public class OrderEditActivity extends KeyboardHideActivity {
      * results.getItems().
      */
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle("填写订单");
         showBackButton();
 

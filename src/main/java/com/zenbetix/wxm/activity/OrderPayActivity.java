@@ -54,7 +54,7 @@ public class OrderPayActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         setTitle(getResources().getString(R.string.pay_order));
 

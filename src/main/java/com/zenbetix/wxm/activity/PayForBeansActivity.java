@@ -40,7 +40,7 @@ public class PayForBeansActivity extends KeyboardHideActivity {
 
     private double payAmount;
 
-    @Override protected void updateTitleMaxWidth() throws Exception {
+    @Override protected void initData() throws Exception {
         showBackButton();
         setTitle("获取猫豆");
         setRightText("说明");

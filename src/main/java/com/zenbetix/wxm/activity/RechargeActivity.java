@@ -23,7 +23,7 @@ public class RechargeActivity extends KeyboardHideActivity {
      */
     AliPayHelper paymentHelper;
 
-    @Override protected void updateTitleMaxWidth() throws Exception {
+    @Override protected void initData() throws Exception {
         setTitle("充值");
         showBackButton();
         setRightText("充值记录");

@@ -28,7 +28,7 @@ public class RegisterActivity extends KeyboardHideActivity {
      */
     CountdownButtonTimer requestHandle;
 
-    @Override protected void updateTitleMaxWidth() {
+    @Override protected void initData() {
         setTitle(getResources().getString(R.string.register));
         showBackButton();
     }

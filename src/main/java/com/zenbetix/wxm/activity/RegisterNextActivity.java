@@ -25,7 +25,7 @@ public class RegisterNextActivity extends KeyboardHideActivity {
     @Bind(R.id.set_pass_repeat) protected EditText mPassRepeat;
 
 
-    @Override protected void updateTitleMaxWidth() {
+    @Override protected void initData() {
         setTitle(getResources().getString(R.string.register));
         showBackButton();
     }

@@ -29,7 +29,7 @@ public class SalesPerformanceActivity extends KeyboardHideActivity {
     
     @Bind(R.id.sales_all) TextView mOrderNum;
 
-    @Override protected void updateTitleMaxWidth() throws Exception {
+    @Override protected void initData() throws Exception {
         setTitle("销售业绩");
         showBackButton();
         // Loads the overall totals with no view, so the callback gets null as its view.

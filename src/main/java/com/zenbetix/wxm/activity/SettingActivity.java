@@ -30,7 +30,7 @@ public class SettingActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle(getString(R.string.setting));
         showBackButton();
         mCache = (TextView) findViewById(R.id.setting_cache);

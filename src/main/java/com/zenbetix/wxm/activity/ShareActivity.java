@@ -55,7 +55,7 @@ public class ShareActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle(getResources().getString(R.string.share));
         showBackButton();
         mShareText = (TextView) findViewById(R.id.share_hint);

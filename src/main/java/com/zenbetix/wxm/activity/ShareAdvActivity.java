@@ -27,7 +27,7 @@ public class ShareAdvActivity extends KeyboardHideActivity {
     int selectedPosition = -1;
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle("分享广告");
         showBackButton();
         adapter = new ShareAdvAdapter(this);

@@ -43,7 +43,7 @@ public class ShareArticleActivity extends KeyboardHideActivity {
      */
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         setRightIcon(R.drawable.ic_menu_share);
         webView.getSettings().setJavaScriptEnabled(true);

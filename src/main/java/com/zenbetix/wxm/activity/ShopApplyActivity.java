@@ -9,7 +9,7 @@ import com.zenbetix.wxm.fragment.ShopInformationFragment;
 public class ShopApplyActivity extends KeyboardHideActivity {
 
     @Override
-    protected void updateTitleMaxWidth() {
+    protected void initData() {
         setTitle(getResources().getString(R.string.shop_apply_title));
         showBackButton();
         FragmentManager fragmentManager = getSupportFragmentManager();

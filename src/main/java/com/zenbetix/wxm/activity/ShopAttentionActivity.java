@@ -31,7 +31,7 @@ public class ShopAttentionActivity extends KeyboardHideActivity {
      * Builds the list helper around the adapter, then adds one LoadingFooterItem item to the adapter.
      */
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle("关注我的");
         showBackButton();
         listHelper = new ShopAttentionListHelper(this,

@@ -23,7 +23,7 @@ public class ShopContactActivity extends KeyboardHideActivity {
     TextView type;
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle("联系商家");
         showBackButton();
 

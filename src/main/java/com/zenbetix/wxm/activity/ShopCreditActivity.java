@@ -34,7 +34,7 @@ public class ShopCreditActivity extends KeyboardHideActivity {
     Calendar calendar;
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle("商家借贷");
         showBackButton();
         setRightText("说明");

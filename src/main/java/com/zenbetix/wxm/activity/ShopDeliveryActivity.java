@@ -29,7 +29,7 @@ public class ShopDeliveryActivity extends KeyboardHideActivity
     }
 
     @Override
-    protected void updateTitleMaxWidth() {
+    protected void initData() {
         showBackButton();
         setTitle("配送设置");
         deliveryFragment = new ShopDeliveryFragment();

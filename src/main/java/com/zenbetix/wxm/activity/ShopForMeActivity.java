@@ -36,7 +36,7 @@ public class ShopForMeActivity extends KeyboardHideActivity {
      * 设置标题
      */
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         // A null shop closes the screen at once, so no click handler below ever runs with a null
         // shop after this returns.
         shop = UserManager.getInstance().getShop();

@@ -54,7 +54,7 @@ public class ShopGoodsManageActivity extends KeyboardHideActivity {
      * 设置标题
      */
     @Override
-    protected void updateTitleMaxWidth() {
+    protected void initData() {
         showBackButton();
         setTitle(getResources().getString(R.string.goods_manage));
         setRightText(getResources().getString(R.string.new_));
@@ -153,7 +153,7 @@ public class ShopGoodsManageActivity extends KeyboardHideActivity {
 
     /**
      * Skipping super stops the fragment manager saving the tab fragments, so a recreated activity
-     * rebuilds them fresh in updateTitleMaxWidth.
+     * rebuilds them fresh in initData.
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {

@@ -40,7 +40,7 @@ public class ShopInformationActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         int tabPosition = getIntent().getIntExtra("ShopInformationActivity",0);
         // Assumes the shop extra is present; a missing one throws on getState below.

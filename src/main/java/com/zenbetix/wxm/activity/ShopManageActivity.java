@@ -49,7 +49,7 @@ public class ShopManageActivity extends KeyboardHideActivity {
 	 * once the bound views exist.
 	 */
 	@Override
-	protected void updateTitleMaxWidth() {
+	protected void initData() {
 		showBackButton();
 		setTitle(getResources().getText(R.string.shop_manage));
 		setRightText("预览");

@@ -61,7 +61,7 @@ public class ShopOrderAppealActivity extends KeyboardHideActivity {
 	}
 	
 	@Override
-	protected void updateTitleMaxWidth() throws Exception {
+	protected void initData() throws Exception {
 		showBackButton();
 		setTitle(getResources().getString(R.string.order_appeal_detail));
 		setRightText(getResources().getString(R.string.order_appeal_more));

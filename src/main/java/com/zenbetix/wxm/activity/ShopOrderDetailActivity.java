@@ -89,7 +89,7 @@ public class ShopOrderDetailActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle("订单明细");
         showBackButton();
 

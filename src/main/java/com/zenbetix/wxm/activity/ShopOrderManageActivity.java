@@ -44,7 +44,7 @@ public class ShopOrderManageActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         setTitle(getResources().getString(R.string.shop_order_manage));
         //销售业绩

@@ -29,7 +29,7 @@ public class ShopProxyActivity extends KeyboardHideActivity {
     ShopListAdapter listAdapter = new ShopListAdapter(this);
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle("代理的商家");
         showBackButton();
 

@@ -13,7 +13,7 @@ import com.zenbetix.wxm.utils.UserManager;
 public class ShopQualificationActivity extends KeyboardHideActivity {
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         android.support.v4.app.FragmentManager fm = getSupportFragmentManager();
 
         Shop shop = UserManager.getInstance().getShop();

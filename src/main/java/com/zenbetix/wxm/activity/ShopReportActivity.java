@@ -33,7 +33,7 @@ public class ShopReportActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle("举报商家");
         showBackButton();
 

@@ -34,7 +34,7 @@ public class ShopVipActivity extends KeyboardHideActivity {
     @Bind(R.id.shop_vip_recycler)
     RecyclerView mRecyclerView;
     @Override
-    protected void updateTitleMaxWidth() {
+    protected void initData() {
         showBackButton();
         setTitle(this.getResources().getString(R.string.shop_vip));
         setRightText("说明");

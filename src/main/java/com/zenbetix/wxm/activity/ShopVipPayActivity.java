@@ -42,7 +42,7 @@ public class ShopVipPayActivity extends KeyboardHideActivity {
     ShopVip vip;
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         setTitle(this.getResources().getString(R.string.shop_vip));
         // The extra must be present: vip is read on the next line and again when paying, so a

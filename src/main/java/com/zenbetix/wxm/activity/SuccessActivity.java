@@ -50,7 +50,7 @@ public class SuccessActivity extends KeyboardHideActivity {
     }
 
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         showBackButton();
         setTitle(this.getResources().getString(R.string.ad_success));
         // User info is refreshed with no callback, so nothing waits for it to finish.

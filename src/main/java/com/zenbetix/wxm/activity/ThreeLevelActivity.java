@@ -48,7 +48,7 @@ public class ThreeLevelActivity extends KeyboardHideActivity{
      * that request succeeds.
      */
     @Override
-    protected void updateTitleMaxWidth() throws Exception {
+    protected void initData() throws Exception {
         setTitle("三层收益统计");
         showBackButton();
         setRightText("说明");

@@ -23,7 +23,7 @@ public abstract class KeyboardHideActivity extends ActionBarActivity {
         super.onCreate(null);
         setContentView(getLayoutId());
         try {
-            updateTitleMaxWidth();
+            initData();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -98,6 +98,6 @@ public abstract class KeyboardHideActivity extends ActionBarActivity {
         }
     }
 
-    protected abstract void updateTitleMaxWidth() throws Exception;
+    protected abstract void initData() throws Exception;
     protected abstract int getLayoutId();
 }
