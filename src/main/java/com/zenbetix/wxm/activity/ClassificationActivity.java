@@ -50,7 +50,7 @@ public class ClassificationActivity extends BaseActivity {
         adapter = new ClassificationAdapter();
         mRecyclerView.setAdapter(adapter);
 
-        filterChooseClassification();
+        loadCategories();
 
         mTitleSearch.setOnEditorActionListener(new SearchEditorListener(this));
     }
@@ -80,7 +80,7 @@ public class ClassificationActivity extends BaseActivity {
     /**
      * Shows progress before requesting categories. Success and failure go to separate callbacks.
      */
-    public void filterChooseClassification() {
+    public void loadCategories() {
         showProgress(true);
         WxmApi.getCategories(new CategoryLoadCallback(this), new ClassificationErrorCallback(this));
     }

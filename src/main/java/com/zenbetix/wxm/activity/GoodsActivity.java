@@ -310,7 +310,7 @@ public class GoodsActivity extends BaseActivity {
             if (shopDelivery.getFreightFar() == 0.0F || shopDelivery.getFreightFar() != 0.0F) {
                 // Passing true makes the area callback refresh the header once the remote-area
                 // list arrives.
-                this.loadShopInfo(shopDelivery.getShopId(), true);
+                this.loadRemoteAreas(shopDelivery.getShopId(), true);
                 this.headerView.findViewById(R.id.goods_full_amount_linear).setOnClickListener(new GoodsFullAmountClickListener(this));
                 this.freight.setOnClickListener(new GoodsFreightClickListener(this));
             }
@@ -350,7 +350,7 @@ public class GoodsActivity extends BaseActivity {
      */
     final void showRemoteArea() {
         if (TextUtils.isEmpty(this.remoteArea)) {
-            this.loadShopInfo(this.item.getShopId(), false);
+            this.loadRemoteAreas(this.item.getShopId(), false);
         } else {
             if (this.remoteAreaDialog == null) {
                 this.remoteAreaDialog = new MessageDialog(this);
@@ -365,7 +365,7 @@ public class GoodsActivity extends BaseActivity {
 
     }
 
-    private void loadShopInfo(long id, boolean needRefresh) {
+    private void loadRemoteAreas(long id, boolean needRefresh) {
         WxmApi.getShopAreas(id, new GoodsAreaListCallback(this, needRefresh),
                 new GoodsErrorNoopCallback(this));
     }

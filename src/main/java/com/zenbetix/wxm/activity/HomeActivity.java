@@ -87,8 +87,8 @@ public class HomeActivity extends KeyboardHideActivity {
         mViewPager.setOffscreenPageLimit(1);
         showHomeFragment();
         updateApp();
-        fetchAccountInfo();
-        fetchUserInfo();
+        fetchUnreadCount();
+        fetchCartCount();
 
         mViewPager.setOnPageChangeListener(new HomePageChangeListener(this));
         if (!TextUtils.isEmpty(UserManager.getToken()) && EMChatManager.getInstance().isConnected())
@@ -96,7 +96,7 @@ public class HomeActivity extends KeyboardHideActivity {
 
     }
 
-    private void fetchUserInfo() {
+    private void fetchCartCount() {
         if (!TextUtils.isEmpty(UserManager.getToken()))
             WxmApi.getCartCount(new CartCountSuccessHandler(this), new HomeQuietFailureHandler(this));
     }
@@ -270,7 +270,7 @@ public class HomeActivity extends KeyboardHideActivity {
         }
     }
 
-    public void fetchAccountInfo() {
+    public void fetchUnreadCount() {
         if (!TextUtils.isEmpty(UserManager.getToken())) {
             WxmApi.getUnreadCount(new UnreadCountSuccessHandler(this), new HomeSilentFailureHandler(this));
         }
@@ -336,7 +336,7 @@ public class HomeActivity extends KeyboardHideActivity {
                 if (meFragment != null && meFragment.isAdded()) {
                     meFragment.showUserInfo(UserManager.getInstance().getUserInfo());
                 }
-                fetchUserInfo();
+                fetchCartCount();
                 EMChatManager.getInstance().addConnectionListener(connectionListener);
             } else if (requestCode == 1001) {
                 logout();

@@ -35,7 +35,7 @@ public class LoginActivity extends KeyboardHideActivity {
         }
     }
 
-    final void addUserInfoCallback() {
+    final void loadUserInfo() {
         UserManager.getInstance().loadUserInfo(new LoginUserCallback(this));
     }
 

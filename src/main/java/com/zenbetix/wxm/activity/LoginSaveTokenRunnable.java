@@ -24,7 +24,7 @@ class LoginSaveTokenRunnable implements Runnable {
         PreferenceUtils.saveString("KEY_TOKEN",
                 result.getToken());
         UserManager.setToken(result.getToken());
-        parent.activity.addUserInfoCallback();
+        parent.activity.loadUserInfo();
     }
 
 }

@@ -402,10 +402,10 @@ public class OrderDetailActivity extends KeyboardHideActivity {
     /**
      * 通过支付工具向服务端提交内容
      */
-    void submitAppeal(String remark) {
+    void queryPayResult(String payNo) {
         // payHelper is created only in pay(). If no payment was started before this call,
         // payHelper is null and the call throws.
-        payHelper.checkPayResult(remark, ApiEndpoints.orderItemPriceRecord, new OrderDetailPayCallback(this));
+        payHelper.checkPayResult(payNo, ApiEndpoints.orderItemPriceRecord, new OrderDetailPayCallback(this));
     }
 
     @Override

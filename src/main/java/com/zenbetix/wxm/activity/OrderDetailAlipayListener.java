@@ -27,9 +27,9 @@ class OrderDetailAlipayListener implements PayResultCallback {
         // Statuses 9000 and 8000 both go on to finish the payment; the activity decides the final
         // outcome.
         if (TextUtils.equals(resultStatus, "9000")) {
-            activity.submitAppeal(payNo);
+            activity.queryPayResult(payNo);
         } else if (TextUtils.equals(resultStatus, "8000")) {
-            activity.submitAppeal(payNo);
+            activity.queryPayResult(payNo);
         } else if (TextUtils.equals(resultStatus, "6001")) {
             activity.dismissProgress();
             ToastUtils.show(activity, activity.getResources().getString(

@@ -156,7 +156,7 @@ public class OrderPayActivity extends KeyboardHideActivity {
         if (result.getErrcode() == 0) {
             dismissProgress();
             ToastUtils.show(this, getResources().getString(R.string.pay_success));
-            SuccessActivity.createContentView(this, 1);
+            SuccessActivity.start(this, 1);
             finish();
         } else if (result.getErrcode() == 3) {
             startAliPay(result.getResult().getAliSecret(), result.getResult().getAmount(),

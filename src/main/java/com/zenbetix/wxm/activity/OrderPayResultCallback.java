@@ -25,7 +25,7 @@ class OrderPayResultCallback implements PayCallback {
             ToastUtils.show(activity, activity.getResources().getString(
                     R.string.pay_success));
             // Type 1 is passed to the success screen.
-            SuccessActivity.createContentView(activity, 1);
+            SuccessActivity.start(activity, 1);
             activity.finish();
         } else {
             // A null or empty error message falls back to the generic failure text.

@@ -142,7 +142,7 @@ public class PayForBeansActivity extends KeyboardHideActivity {
         paymentHelper.pay(ordername, pay_amount, out_trade_no, notify);
     }
 
-    void requestPayment(String notify, String out_trade_no) {
+    void queryPayResult(String notify, String out_trade_no) {
         // paymentHelper is set only by launchPayment, so this must run after a payment has been
         // launched.
         paymentHelper.checkPayResult(notify, ApiEndpoints.saveAccountProfitRecord, new PayBeansCallback(this, out_trade_no));

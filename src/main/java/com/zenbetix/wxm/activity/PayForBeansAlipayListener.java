@@ -29,9 +29,9 @@ class PayForBeansAlipayListener implements PayResultCallback {
         String resultStatus = result.getResultStatus();
         // Statuses 9000 and 8000 both finish the purchase with the same two ids.
         if (TextUtils.equals(resultStatus, "9000")) {
-            activity.requestPayment(payNo, tradeNo);
+            activity.queryPayResult(payNo, tradeNo);
         } else if (TextUtils.equals(resultStatus, "8000")) {
-            activity.requestPayment(payNo, tradeNo);
+            activity.queryPayResult(payNo, tradeNo);
         } else if (TextUtils.equals(resultStatus, "6001")) {
             activity.dismissProgress();
             ToastUtils.show(activity, activity.getResources().getString(

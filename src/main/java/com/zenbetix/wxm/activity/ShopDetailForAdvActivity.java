@@ -91,7 +91,7 @@ public class ShopDetailForAdvActivity extends BaseActivity {
     boolean adStarted = false;
     boolean adFinishReported = false;
 
-    final void loadAdShop() {
+    final void loadShopItems() {
         WxmApi.listShopItems(shop.getId(), new ShopDetailForAdvItemsCallback(this), new ShopDetailForAdvItemsErrorCallback(this));
     }
 

@@ -42,6 +42,6 @@ class ShopDetailForAdvShopCallback implements ValueCallback<Shop> {
         }
         activity.attention.setText(activity.shop.getAttentionNum() + "");
         // Called last, so the item list loads only after the shop fields are set.
-        activity.loadAdShop();
+        activity.loadShopItems();
     }
 }

@@ -244,7 +244,7 @@ public class ShopOrderDetailActivity extends KeyboardHideActivity {
     }
 
 
-    private void requestOrder(long orderId) {
+    private void deleteOrder(long orderId) {
         // The progress flag here is false, while loadOrder passes true.
         showProgress(false);
         WxmApi.confirmMyOrder(

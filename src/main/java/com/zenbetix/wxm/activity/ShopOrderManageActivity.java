@@ -37,7 +37,7 @@ public class ShopOrderManageActivity extends KeyboardHideActivity {
     /**
      * The position is the tab index to open, and it defaults to 0.
      */
-    public static void createContentView(Context context, int position) {
+    public static void start(Context context, int position) {
         Bundle bundle = new Bundle();
         bundle.putInt(POSITION_KEY, position);
         IntentUtils.launchWithExtras(context, ShopOrderManageActivity.class, bundle);

@@ -33,7 +33,7 @@ public class SuccessActivity extends KeyboardHideActivity {
     @Bind(R.id.success_todo1) Button mTodo1;
     @Bind(R.id.success_todo2) Button mTodo2;
 
-    public static void createContentView(Context src, int successType) {
+    public static void start(Context src, int successType) {
         Bundle bundle = new Bundle();
         bundle.putInt(SUCCESS_TYPE_KEY, successType);
         IntentUtils.launchWithExtras(src, SuccessActivity.class, bundle);

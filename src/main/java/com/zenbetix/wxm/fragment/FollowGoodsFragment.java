@@ -60,7 +60,7 @@ public class FollowGoodsFragment extends ProgressFragment{
         // Page 1 means a fresh load, so the list helper is reset and the follow count refetched
         // before the request goes out.
         if (params.getPageNo() == 1) {
-            clearList();
+            refreshHeader();
             if (listHelper != null) {
                 listHelper.reset();
             }
@@ -82,9 +82,9 @@ public class FollowGoodsFragment extends ProgressFragment{
 
 
     /**
-     * Only refetches the follow count and does not empty the adapter itself.
+     * Only refetches the follow count for the header; the adapter is left as it is.
      */
-    private void clearList() {
+    private void refreshHeader() {
         WxmApi.getFollowNum(new FollowGoodsNumCallback(this), new FollowGoodsIgnoreErrorCallback(this));
     }
 

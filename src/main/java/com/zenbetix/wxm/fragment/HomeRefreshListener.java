@@ -16,6 +16,6 @@ class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   public void onRefresh() {
     fragment.loadItems(true);
     fragment.loadBanners();
-    fragment.activity.fetchAccountInfo();
+    fragment.activity.fetchUnreadCount();
   }
 }

@@ -26,7 +26,7 @@ class ConfirmPayCallback implements PayCallback {
 			// screen opens.
 			adapter.removeOrder(position);
 			adapter.activity.onOrderPaid();
-			SuccessActivity.createContentView(adapter.activity, 1);
+			SuccessActivity.start(adapter.activity, 1);
 		} else if (TextUtils.isEmpty(errorMsg)) {
 			ToastUtils.show(adapter.activity, R.string.pay_failure_1);
 		} else {

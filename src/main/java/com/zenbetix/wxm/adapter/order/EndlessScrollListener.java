@@ -26,9 +26,9 @@ public abstract class EndlessScrollListener implements AbsListView.OnScrollListe
 	}
 
 	/**
-	 * This method shows the no-more-data footer, not a loading one.
+	 * Shows the no-more-data footer.
 	 */
-	public void showLoading() {
+	public void showNoMoreData() {
 		footer.showNoMoreData();
 	}
 
@@ -50,7 +50,7 @@ public abstract class EndlessScrollListener implements AbsListView.OnScrollListe
 		// shown.
 		if (page >= maxPage) {
 			noMore = true;
-			showLoading();
+			showNoMoreData();
 		} else {
 			noMore = false;
 		}

@@ -254,7 +254,7 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
 	 * Shows a non-cancellable progress dialog until the pay request returns; the callbacks are
 	 * expected to hide it.
 	 */
-	final void refreshOrder(long orderId, int position) {
+	final void payOrder(long orderId, int position) {
 		if (loadingDialog == null) {
 			loadingDialog = new ProgressHelper(activity);
 			loadingDialog.setCancelable(false);
@@ -272,7 +272,7 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
 			removeOrder(position);
 			activity.refreshUndeliveredOrders();
 
-			SuccessActivity.createContentView(activity, 1);
+			SuccessActivity.start(activity, 1);
 		}
 		else if (result.getErrcode() == 3) {
 			// the payment still has to be completed through Alipay

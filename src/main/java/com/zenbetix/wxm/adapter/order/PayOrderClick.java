@@ -19,6 +19,6 @@ class PayOrderClick implements View.OnClickListener{
 	public void onClick(View v) {
 		// Refreshes the order by id before payment; the group position is passed on so the row can
 		// be removed later.
-		holder.adapter.refreshOrder(orderInfo.getId(), position);
+		holder.adapter.payOrder(orderInfo.getId(), position);
 	}
 }

@@ -114,7 +114,7 @@ public class HomeViewHolder extends BaseViewHolder {
      * Without a stored token the user is sent to login with request code 1000 and no request is
      * made; otherwise the detail update is sent with this row's position for the callback.
      */
-    final void loadDetail(long itemId, int pos, GoodsDetailResult item) {
+    final void likeGoods(long itemId, int pos, GoodsDetailResult item) {
         if (TextUtils.isEmpty(UserManager.getToken())) {
             IntentUtils.launchForResult(getActivity2(), LoginActivity.class, 1000);
         } else {

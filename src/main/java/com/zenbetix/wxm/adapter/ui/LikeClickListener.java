@@ -20,6 +20,6 @@ class LikeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.loadDetail(result.getItem().getId() , holder.getPosition() , result);
+        holder.likeGoods(result.getItem().getId() , holder.getPosition() , result);
     }
 }

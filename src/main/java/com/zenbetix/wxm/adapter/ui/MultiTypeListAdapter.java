@@ -257,7 +257,7 @@ public abstract class MultiTypeListAdapter extends BaseAdapter {
 		activity.runOnUiThread(task);
 	}
 
-	public void restoreItems() {
+	public void removeAllItems() {
 		synchronized (this.removedItems) {
 			this.removedItems.addAll(this.displayItems);
 		}

@@ -66,12 +66,12 @@ public class ChatMessageManager {
     }
 
     /** A new message came in (the app-wide chat listener). */
-    public void saveMessage(EMMessage message) {
+    public void notifyMessage(EMMessage message) {
         onNewMessage(message);
     }
 
     /** Messages that came in while the user was logged out. */
-    public void saveOfflineMessages(List<EMMessage> messages) {
+    public void notifyOfflineMessages(List<EMMessage> messages) {
         onNewMessages(messages);
     }
 

@@ -27,7 +27,7 @@ class HxEventListener implements EMEventListener {
         switch (event.getEvent()) {
             case EventNewMessage: { // 普通消息
                 if (message != null) {
-                    ChatMessageManager.getInstance().saveMessage(message);
+                    ChatMessageManager.getInstance().notifyMessage(message);
                     // unless the chat is open in the foreground, cache info of unknown senders and groups
                     if (!hxUtils.isInChat() || !EasyUtils.isAppRunningForeground(MaoApplication.getInstance())) {
                         if (message.getChatType() == EMMessage.ChatType.Chat) {
@@ -49,7 +49,7 @@ class HxEventListener implements EMEventListener {
                     @SuppressWarnings("unchecked")
                     List<EMMessage> offlineMessages = (List<EMMessage>) event
                             .getData();
-                    ChatMessageManager.getInstance().saveOfflineMessages(offlineMessages);
+                    ChatMessageManager.getInstance().notifyOfflineMessages(offlineMessages);
                 }
                 break;
             }

@@ -73,15 +73,15 @@ public class MyFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * Keeps the caller's list by reference, so later changes to it show up in the rows; notifyDataSetChanged() runs
-     * before loadFriends.
+     * before loadInviteSmsText.
      */
     public void setContacts(List<ContactInfo> contacts) {
         this.contacts = contacts;
         notifyDataSetChanged();
-        loadFriends();
+        loadInviteSmsText();
     }
 
-    private void loadFriends() {
+    private void loadInviteSmsText() {
         // The status request is made only while userId is null or empty.
         if (TextUtils.isEmpty(userId)) {
             WxmApi.getSystemStatus(new SmsContentCallback(MyFriendAdapter.this), null);
