@@ -330,6 +330,7 @@ final class Store {
     final List<JsonObject> withdrawals = new ArrayList<>();
     final List<Message> messages = new ArrayList<>();
     final Map<String, Pending> payments = new HashMap<>();
+    String lastTradeNo;
     final Map<Long, Map<Long, int[]>> teamIncome = new HashMap<>(); // beneficiary -> earner -> {ad, shop}
     final Map<String, byte[]> files = new HashMap<>();
     private final List<Audit> audits = new ArrayList<>();
@@ -558,6 +559,7 @@ final class Store {
     JsonObject pending(Pending p) {
         p.outTradeNo = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + randomDigits(6);
         payments.put(p.outTradeNo, p);
+        lastTradeNo = p.outTradeNo;
         JsonObject o = new JsonObject();
         o.addProperty("out_trade_no", p.outTradeNo);
         o.addProperty("amount", moneyText(p.cash));

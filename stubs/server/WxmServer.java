@@ -286,6 +286,13 @@ public class WxmServer {
         }
     }
 
+    /** The trade number of the payment last left to Alipay, which the app hands to Alipay; null before any. */
+    public String lastPayment() {
+        synchronized (store) {
+            return store.lastTradeNo;
+        }
+    }
+
     /** Beans and cash of a user, for checks in tests: {scoreSum, balance}, or null. */
     public JsonObject account(String mobile) {
         synchronized (store) {

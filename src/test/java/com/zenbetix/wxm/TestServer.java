@@ -5,9 +5,13 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.zenbetix.wxm.http.ApiEndpoints;
+import com.zenbetix.wxm.model.PayResult;
+import com.zenbetix.wxm.utils.pay.AliPayHelper;
+import com.zenbetix.wxm.utils.pay.PayResultCallback;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.WxmServer;
@@ -51,6 +55,23 @@ public final class TestServer {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * Alipay pays the latest payment (its app can't run here): its notify reaches the server, and
+     * its answer reaches the listener that the screen gave its pay helper, as the helper hands it on.
+     */
+    public static void alipayPays(Object screen, String helperField) {
+        server.confirmPayment(server.lastPayment());
+        try {
+            Field helper = screen.getClass().getDeclaredField(helperField);
+            helper.setAccessible(true);
+            Field listener = AliPayHelper.class.getDeclaredField("listener");
+            listener.setAccessible(true);
+            ((PayResultCallback) listener.get(helper.get(screen))).onPayResult(new PayResult(9000));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

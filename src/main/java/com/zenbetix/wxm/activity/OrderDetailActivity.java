@@ -391,11 +391,8 @@ public class OrderDetailActivity extends KeyboardHideActivity {
      */
     private void pay(String secret, String amount, String outTradeNo
             , String notify) {
-        // The helper is built once, so its listener keeps the outTradeNo from the first payment
-        // even when later payments pass a different one.
-        if (payHelper == null) {
-            payHelper = new AliPayHelper(this, new OrderDetailAlipayListener(this, outTradeNo));
-        }
+        // a new helper per payment, so the listener holds this payment's outTradeNo
+        payHelper = new AliPayHelper(this, new OrderDetailAlipayListener(this, outTradeNo));
         payHelper.pay(secret, amount, outTradeNo, notify);
     }
 

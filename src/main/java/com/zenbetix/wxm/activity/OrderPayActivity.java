@@ -169,11 +169,8 @@ public class OrderPayActivity extends KeyboardHideActivity {
 
 
     private void startAliPay(String secret, String amount, String out_trade, String notify) {
-        // The helper is built once, so its listener keeps the first out_trade value for later
-        // payments.
-        if (null == payHelper) {
-            payHelper = new AliPayHelper(this, new OrderPayAlipayListener(this, out_trade));
-        }
+        // a new helper per payment, so the listener holds this payment's out_trade
+        payHelper = new AliPayHelper(this, new OrderPayAlipayListener(this, out_trade));
 
         payHelper.pay(secret, amount, out_trade, notify);
     }

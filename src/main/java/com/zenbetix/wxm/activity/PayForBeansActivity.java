@@ -134,11 +134,8 @@ public class PayForBeansActivity extends KeyboardHideActivity {
     }
 
     private void launchPayment(String ordername, String pay_amount, String out_trade_no, String notify) {
-        // The helper and its listener are built once, so a later order reuses the first order's
-        // trade number and amount in the listener.
-        if(paymentHelper == null) {
-            paymentHelper = new AliPayHelper(this, new PayForBeansAlipayListener(this, out_trade_no, pay_amount));
-        }
+        // a new helper per payment, so the listener holds this order's trade number and amount
+        paymentHelper = new AliPayHelper(this, new PayForBeansAlipayListener(this, out_trade_no, pay_amount));
         paymentHelper.pay(ordername, pay_amount, out_trade_no, notify);
     }
 

@@ -17,11 +17,8 @@ class RechargeResultCallback implements ValueCallback<RechargeResult> {
 
         @Override
         public void onValue(RechargeResult result) throws Exception {
-            // The helper is made once and reused, so later calls keep the AlipayResultCallback
-            // built from the first RechargeResult.
-            if (activity.paymentHelper == null) {
-                activity.paymentHelper = new AliPayHelper(activity, new AlipayResultCallback(this, result));
-            }
+            // a new helper per payment, so the callback holds this RechargeResult
+            activity.paymentHelper = new AliPayHelper(activity, new AlipayResultCallback(this, result));
             LogUtils.logDebug(result.toString());
             // Secret, amount, trade number and notify target all come from the server result, not
             // from local input.

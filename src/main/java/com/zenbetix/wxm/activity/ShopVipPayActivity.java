@@ -108,11 +108,8 @@ public class ShopVipPayActivity extends KeyboardHideActivity {
     }
 
     private void startAliPay(String aliSecret, String amount, String outTradeNo, String notify) {
-        // The helper is created once, so its callback keeps the outTradeNo from the first Alipay
-        // attempt.
-        if (payHelper == null) {
-            payHelper = new AliPayHelper(this, new AliPayCallback(this, outTradeNo));
-        }
+        // a new helper per payment, so the callback holds this attempt's outTradeNo
+        payHelper = new AliPayHelper(this, new AliPayCallback(this, outTradeNo));
         payHelper.pay(aliSecret, amount, outTradeNo, notify);
     }
 

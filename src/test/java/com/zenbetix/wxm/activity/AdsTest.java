@@ -101,7 +101,7 @@ public class AdsTest {
     }
 
     @Test
-    public void aSellerShortOfBeansBuysThemUpToAlipaysUnpaidAnswer() {
+    public void aSellerShortOfBeansBuysThemThroughAlipayOnTheTryAfterAnUnpaidOne() {
         String token = Accounts.seller(server, "缺豆小店");
         Accounts.login(token);
         String mobile = Accounts.mobileOf(server, token);
@@ -118,6 +118,14 @@ public class AdsTest {
                 || pay.getString(R.string.pay_failure).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(beans, server.account(mobile).get("scoreSum").getAsInt());
         assertTrue(!pay.isFinishing());
+
+        // Alipay pays the next try, which has a trade number of its own
+        ShadowToast.reset();
+        click(pay, "支付");
+        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestServer.alipayPays(pay, "paymentHelper");
+        TestServer.waitFor(pay::isFinishing);
+        assertTrue(server.account(mobile).get("scoreSum").getAsInt() >= 300);
     }
 
     @Test

@@ -160,6 +160,22 @@ public class BeansCashTest {
     }
 
     @Test
+    public void aRechargeIsPaidThroughAlipayOnTheTryAfterAnUnpaidOne() {
+        Accounts.login(token);
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        setText(recharge, R.id.input, "30");
+        for (int tries = 0; tries < 2; tries++) {
+            ShadowToast.reset();
+            click(recharge, "充值");
+            TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        }
+        // Alipay pays the second try, which has a trade number of its own
+        TestServer.alipayPays(recharge, "paymentHelper");
+        TestServer.waitFor(recharge::isFinishing);
+        assertEquals(30.0, server.account(mobile).get("balance").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void bindAnAlipayAccountAndWithdrawWithItsFee() {
         Accounts.fund(server, token, 200, 0);
         Accounts.login(token);

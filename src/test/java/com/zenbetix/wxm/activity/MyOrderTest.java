@@ -142,6 +142,25 @@ public class MyOrderTest {
         assertEquals(detail.getString(R.string.appeal1), text(detail, R.id.order_toto1));
     }
 
+    @Test
+    public void anOrderIsPaidThroughAlipayOnItsDetailOnTheTryAfterAnUnpaidOne() {
+        String token = Shoppers.newBuyer("支付宝小李", 0);
+        long orderId = Shoppers.order(token);
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        OrderDetailActivity.start(orders, orderId, 1024);
+        OrderDetailActivity detail = (OrderDetailActivity) TestServer.next(orders);
+        TestServer.waitFor(() -> detail.getString(R.string.pay_now).equals(text(detail, R.id.order_toto2)));
+        for (int tries = 0; tries < 2; tries++) {
+            ShadowToast.reset();
+            detail.findViewById(R.id.order_toto2).performClick();
+            TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        }
+        // Alipay pays the second try, which has a trade number of its own
+        TestServer.alipayPays(detail, "payHelper");
+        TestServer.waitFor(() -> detail.getString(R.string.pay_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, orderOf(token, orderId).get("status").getAsInt());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** The list of a tab once it shows the given number of orders. */

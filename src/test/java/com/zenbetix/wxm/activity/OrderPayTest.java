@@ -25,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Confirming a cart line as an order, submitting it and paying it from balance and beans up to the
- * success page; an order that needs Alipay gets the stand-in's unpaid answer and stays unpaid.
+ * success page; an order that needs Alipay gets the stand-in's unpaid answer and stays unpaid, and
+ * is paid on a later try that Alipay pays.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class OrderPayTest {
@@ -99,6 +100,24 @@ public class OrderPayTest {
         pay.findViewById(R.id.order_pay_submit).performClick();
         TestServer.waitFor(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(-1, Shoppers.orderOf(token, orderId).get("status").getAsInt());
+    }
+
+    @Test
+    public void anOrderIsPaidThroughAlipayOnTheTryAfterAnUnpaidOne() {
+        String token = Shoppers.newBuyer("支付宝小孙", 0);
+        long orderId = Shoppers.order(token);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderPayActivity.start(host, orderId, java.math.BigDecimal.valueOf(58 + 8), 200);
+        OrderPayActivity pay = (OrderPayActivity) TestServer.next(host);
+        for (int tries = 0; tries < 2; tries++) {
+            ShadowToast.reset();
+            pay.findViewById(R.id.order_pay_submit).performClick();
+            TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        }
+        // Alipay pays the second try, which has a trade number of its own
+        TestServer.alipayPays(pay, "payHelper");
+        TestServer.waitFor(pay::isFinishing);
+        assertEquals(1, Shoppers.orderOf(token, orderId).get("status").getAsInt());
     }
 
     @Test

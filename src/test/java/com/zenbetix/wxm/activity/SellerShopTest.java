@@ -190,6 +190,30 @@ public class SellerShopTest {
     }
 
     @Test
+    public void vipIsPaidThroughAlipayOnTheTryAfterAnUnpaidOne() {
+        String token = Accounts.seller(server, "会员二店");
+        Accounts.login(token);
+        ShopVipActivity vip = Robolectric.buildActivity(ShopVipActivity.class).setup().get();
+        RecyclerView plans = vip.findViewById(R.id.shop_vip_recycler);
+        TestServer.waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 3);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 480, 800);
+        tap(plans.getChildAt(0).findViewById(R.id.item_shop_vip_linear));
+        tap(vip.findViewById(R.id.shop_vip_next));
+        ShopVipPayActivity pay = (ShopVipPayActivity) TestServer.next(vip);
+        tap(pay.findViewById(R.id.vip_pay_check2));
+        for (int tries = 0; tries < 2; tries++) {
+            ShadowToast.reset();
+            click(pay, "支付");
+            TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        }
+        // Alipay pays the second try, which has a trade number of its own
+        TestServer.alipayPays(pay, "payHelper");
+        TestServer.waitFor(pay::isFinishing);
+        assertEquals(1, ok(server.call("/s/getMyShop", token, "{}")).getAsJsonObject("result").get("vipLevel").getAsInt());
+    }
+
+    @Test
     public void setDeliveryWaysFreightAndFarAreas() {
         String token = Accounts.seller(server, "配送小店");
         Accounts.login(token);
