@@ -65,6 +65,7 @@ public class ShopDetailActivity extends BaseActivity {
             // Shop ids are compared, so relaunching with the same shop keeps the current screen as
             // it is; only a different id triggers a reload.
             if(shop2!=null&&shop.getId()!=shop2.getId()){
+                setIntent(intent);
                 shop = shop2;
                 refreshShop();
             }
@@ -108,6 +109,7 @@ public class ShopDetailActivity extends BaseActivity {
         if (getIntent().getBooleanExtra(ATTENTION_KEY, false)) {
             followButton.setText(R.string.attention1);
             followButton.setBackgroundResource(R.drawable.button_red_other);
+            followButton.setOnClickListener(null);
         } else {
             followButton.setText(R.string.attention);
             followButton.setBackgroundResource(R.drawable.button_red);

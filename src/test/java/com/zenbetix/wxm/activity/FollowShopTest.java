@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -217,6 +218,16 @@ public class FollowShopTest {
         row(list, goods.get(0)).performClick();
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals(GoodsActivity.class.getName(), opened.getComponent().getClassName());
+
+        // brought back for another shop, one that the user follows already: its button says so
+        long other = server.account(Accounts.mobileOf(server, Accounts.seller(server, "二号小店"))).get("id").getAsLong();
+        server.call("/s/attentionShop", user, "{\"shopId\":" + other + "}");
+        ShopDetailActivity.launch(page, new Shop(other), true);
+        ReflectionHelpers.callInstanceMethod(page, "onNewIntent",
+                ReflectionHelpers.ClassParameter.from(Intent.class, shadowOf(page).getNextStartedActivity()));
+        TestServer.waitFor(() -> list.getChildCount() > 0 && "二号小店".equals(text(list.getChildAt(0), R.id.name)));
+        assertEquals("已关注", text(page.getWindow().getDecorView(), R.id.follow_btn));
+        assertFalse(page.findViewById(R.id.follow_btn).hasOnClickListeners());
     }
 
     @Test
