@@ -18,7 +18,7 @@ class StatusChangeCallback implements ValueCallback<Object> {
     // Stores the flipped value: 0 becomes 1 and 1 becomes 0.
     toggle.item.setStatus(Math.abs(status - 1));
     // In list types 0 and 1 the item no longer belongs in this list, so it moves to the other one;
-    // any other type keeps the row and redraws it.
+    // any other type keeps the row and redraws it, and the header counts follow the toggle there too.
     if (toggle.holder.fragment.listType == 0) {
       toggle.holder.fragment.adapter.removeItem(toggle.holder.getLayoutPosition());
       toggle.holder.fragment.activity.onGoodsOnShelf(toggle.item);
@@ -27,6 +27,11 @@ class StatusChangeCallback implements ValueCallback<Object> {
       toggle.holder.fragment.activity.onGoodsOffShelf(toggle.item);
     } else {
       toggle.holder.fragment.adapter.notifyItemChanged(toggle.holder.getLayoutPosition());
+      if (status == 0) {
+        toggle.holder.fragment.activity.onGoodsOnShelf(toggle.item);
+      } else {
+        toggle.holder.fragment.activity.onGoodsOffShelf(toggle.item);
+      }
       toggle.holder.fragment.activity.refreshFragments();
     }
   }

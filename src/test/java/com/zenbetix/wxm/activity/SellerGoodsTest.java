@@ -163,6 +163,20 @@ public class SellerGoodsTest {
     }
 
     @Test
+    public void offAndOnTheShelfFromTheAllTabAndTheHeaderCountsIt() {
+        String name = release("果脯");
+        ShopGoodsManageActivity manage = openManage();
+        assertEquals("已上架5件商品,共10件商品", text(manage, R.id.ad_manage_total));
+        RecyclerView all = tab(manage, 2, name);
+        row(all, name).findViewById(R.id.item_goods_release_change).performClick();
+        TestServer.waitFor(() -> "已上架4件商品,共10件商品".equals(text(manage, R.id.ad_manage_total)));
+        TestServer.waitFor(() -> row(all, name) != null && "上架".equals(text(row(all, name).findViewById(R.id.item_goods_release_change))));
+        row(all, name).findViewById(R.id.item_goods_release_change).performClick();
+        TestServer.waitFor(() -> "已上架5件商品,共10件商品".equals(text(manage, R.id.ad_manage_total)));
+        assertEquals(1, myItem(name).get("status").getAsInt());
+    }
+
+    @Test
     public void editAnItemsDataAndASpecsStock() {
         String name = release("茶叶");
         ShopGoodsManageActivity manage = openManage();
