@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -150,6 +151,18 @@ public class FriendsTest {
         registered.findViewById(R.id.item_friend_todo).performClick();
         ChatActivity chat = (ChatActivity) TestServer.next(friends);
         assertEquals(friend[2], chat.getIntent().getStringExtra("USER_ID"));
+
+        // a short invitation is sent as one SMS; without its result in two seconds the SMS app
+        // takes it, and a result that comes later says nothing of the next send
+        ReflectionHelpers.setField(ReflectionHelpers.getField(list, "adapter"), "userId", "注册悦购兔，看广告赚猫豆");
+        for (int sends = 0; sends < 2; sends++) {
+            other.findViewById(R.id.item_friend_todo).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(Intent.ACTION_SENDTO, shadowOf(friends).getNextStartedActivity().getAction());
+            friends.sendOrderedBroadcast(new Intent("SENT_SMS_ACTION"), null, null, null, Activity.RESULT_OK, null, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(friends.getString(R.string.send_success), ShadowToast.getTextOfLatestToast());
+        }
 
         // the neighbour registers later: a refresh asks the server again
         ProfileTest.register(server, stranger, "邻居");

@@ -29,6 +29,8 @@ class SmsInviteClickListener implements View.OnClickListener {
                     holder.owner.loadingDialog = new ProgressHelper(holder.owner.activity);
                 }
                 holder.owner.loadingDialog.show();
+                // a result that came after an earlier send's two seconds says nothing of this one
+                holder.owner.loaded = false;
                 // 发送短信
                 SmsManager.getDefault().sendTextMessage(contact.getMobile(), null, holder.owner.userId, holder.owner.sentIntent,  null);
                 // After two seconds, SmsSendRunnable hides the dialog and falls back unless the
