@@ -41,14 +41,12 @@ public class ADShareActivity extends MainWebViewActivity {
         adInfo = (AdInfo) getIntent().getSerializableExtra(EXTRA_SHARE_CONTENT);
         updateShareButton();
         initShare();
-        // The share URL is loaded before JavaScript and the custom clients are installed, so the
-        // first page load may start with the default WebView settings.
-        webView.loadUrl(adInfo.getShareUrl());
 
         final WebSettings mSettings = webView.getSettings();
         mSettings.setJavaScriptEnabled(true);
         webView.setWebViewClient(new ADShareWebViewClient(ADShareActivity.this));
         webView.setWebChromeClient(new ADShareWebChromeClient(ADShareActivity.this));
+        webView.loadUrl(adInfo.getShareUrl());
     }
 
     /**
