@@ -179,9 +179,8 @@ public class ChooseSubsPopWindow {
             int buyNum;
             if (TextUtils.isEmpty(mEditNum.getText().toString())) buyNum = 1;
             else buyNum = Integer.parseInt(mEditNum.getText().toString());
-            // The score and price come from the item, not from the selected sub item, each
-            // multiplied by buyNum.
-            ShoppingItem shoppingItem = new ShoppingItem(detail.getItem(), selectedItem, buyNum, detail.getItem().getScore() * buyNum, detail.getItem().getPrice() * buyNum);
+            // The score and price come from the selected sub item, each multiplied by buyNum.
+            ShoppingItem shoppingItem = new ShoppingItem(detail.getItem(), selectedItem, buyNum, selectedItem.getScore() * buyNum, selectedItem.getPrice() * buyNum);
             List<ShoppingItem> shoppingItems = new ArrayList<>();
             shoppingItems.add(shoppingItem);
             CartResult cartResult = new CartResult(detail.getShop(), shoppingItems);
