@@ -10,6 +10,7 @@ import com.zenbetix.wxm.utils.pay.AliPayHelper;
 import com.zenbetix.wxm.utils.pay.PayResultCallback;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -55,6 +56,15 @@ public final class TestServer {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** Submits a payment twice, each time up to the answer that the screen shows, so the second try has a trade number of its own. */
+    public static void submitTwice(Runnable submit) {
+        for (int tries = 0; tries < 2; tries++) {
+            ShadowToast.reset();
+            submit.run();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         }
     }
 

@@ -164,11 +164,7 @@ public class BeansCashTest {
         Accounts.login(token);
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         setText(recharge, R.id.input, "30");
-        for (int tries = 0; tries < 2; tries++) {
-            ShadowToast.reset();
-            click(recharge, "充值");
-            TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        }
+        TestServer.submitTwice(() -> click(recharge, "充值"));
         // Alipay pays the second try, which has a trade number of its own
         TestServer.alipayPays(recharge, "paymentHelper");
         TestServer.waitFor(recharge::isFinishing);

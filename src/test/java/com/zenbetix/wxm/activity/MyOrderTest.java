@@ -150,11 +150,7 @@ public class MyOrderTest {
         OrderDetailActivity.start(orders, orderId, 1024);
         OrderDetailActivity detail = (OrderDetailActivity) TestServer.next(orders);
         TestServer.waitFor(() -> detail.getString(R.string.pay_now).equals(text(detail, R.id.order_toto2)));
-        for (int tries = 0; tries < 2; tries++) {
-            ShadowToast.reset();
-            detail.findViewById(R.id.order_toto2).performClick();
-            TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        }
+        TestServer.submitTwice(() -> detail.findViewById(R.id.order_toto2).performClick());
         // Alipay pays the second try, which has a trade number of its own
         TestServer.alipayPays(detail, "payHelper");
         TestServer.waitFor(() -> detail.getString(R.string.pay_success).equals(ShadowToast.getTextOfLatestToast()));

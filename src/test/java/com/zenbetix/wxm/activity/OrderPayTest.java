@@ -78,9 +78,7 @@ public class OrderPayTest {
     public void anOrderThatNeedsAlipayStaysUnpaid() {
         String token = Shoppers.newBuyer("支付宝小钱", 0);
         long orderId = Shoppers.order(token);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        OrderPayActivity.start(host, orderId, java.math.BigDecimal.valueOf(58 + 8), 200);
-        OrderPayActivity pay = (OrderPayActivity) TestServer.next(host);
+        OrderPayActivity pay = openPay(orderId);
         pay.findViewById(R.id.order_pay_submit).performClick();
         TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
                 && !ShadowToast.getTextOfLatestToast().equals(pay.getString(R.string.pay_success)));
@@ -106,14 +104,8 @@ public class OrderPayTest {
     public void anOrderIsPaidThroughAlipayOnTheTryAfterAnUnpaidOne() {
         String token = Shoppers.newBuyer("支付宝小孙", 0);
         long orderId = Shoppers.order(token);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        OrderPayActivity.start(host, orderId, java.math.BigDecimal.valueOf(58 + 8), 200);
-        OrderPayActivity pay = (OrderPayActivity) TestServer.next(host);
-        for (int tries = 0; tries < 2; tries++) {
-            ShadowToast.reset();
-            pay.findViewById(R.id.order_pay_submit).performClick();
-            TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        }
+        OrderPayActivity pay = openPay(orderId);
+        TestServer.submitTwice(() -> pay.findViewById(R.id.order_pay_submit).performClick());
         // Alipay pays the second try, which has a trade number of its own
         TestServer.alipayPays(pay, "payHelper");
         TestServer.waitFor(pay::isFinishing);
@@ -138,6 +130,13 @@ public class OrderPayTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** The pay screen of an order of ￥58 and 200 beans with ￥8 freight, as the order form starts it. */
+    private static OrderPayActivity openPay(long orderId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderPayActivity.start(host, orderId, java.math.BigDecimal.valueOf(58 + 8), 200);
+        return (OrderPayActivity) TestServer.next(host);
+    }
 
     private static JsonObject latestOrder(String token) {
         return ok(server.call("/or/getMyOrderList", token, "{\"status\":-1,\"pageNo\":1,\"pageSize\":20}"))

@@ -202,11 +202,7 @@ public class SellerShopTest {
         tap(vip.findViewById(R.id.shop_vip_next));
         ShopVipPayActivity pay = (ShopVipPayActivity) TestServer.next(vip);
         tap(pay.findViewById(R.id.vip_pay_check2));
-        for (int tries = 0; tries < 2; tries++) {
-            ShadowToast.reset();
-            click(pay, "支付");
-            TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        }
+        TestServer.submitTwice(() -> click(pay, "支付"));
         // Alipay pays the second try, which has a trade number of its own
         TestServer.alipayPays(pay, "payHelper");
         TestServer.waitFor(pay::isFinishing);
